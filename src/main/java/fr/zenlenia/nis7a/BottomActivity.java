@@ -1,0 +1,112 @@
+package fr.zenlenia.nis7a;
+
+import android.app.Application;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.Window;
+
+import unnamed.ActivityCallback;
+import unnamed.ActivityContract;
+import unnamed.BaseActivity;
+import unnamed.BottomActivityResult;
+import unnamed.BottomContent;
+import unnamed.ContentSetter;
+import unnamed.KeyedComposable;
+import unnamed.ModernSystemUiHelper;
+import unnamed.PreferencesStore;
+import unnamed.ResultLauncher;
+import unnamed.SystemUiHelper;
+import unnamed.VideoPlayerViewModel;
+import unnamed.WindowSetup;
+
+/**
+ * Full-screen activity that keeps the second-screen flag set while it lives.
+ */
+public final class BottomActivity extends BaseActivity {
+    public final ResultLauncher permissionLauncher;
+    public final ActivityCallback activityCallback;
+
+    /**
+     * Both launchers are registered while the activity is constructed, before any lifecycle
+     * callback runs.
+     */
+    public BottomActivity() {
+        ActivityContract permissionContract = new ActivityContract(0);
+        this.permissionLauncher = registerForResult(
+                new BottomActivityResult(this, 0), permissionContract);
+        ActivityContract notificationContract = new ActivityContract(1);
+        this.notificationLauncher = registerForResult(
+                new BottomActivityResult(this, 1), notificationContract);
+        this.activityCallback = new ActivityCallback(7, this);
+    }
+
+    public final VideoPlayerViewModel getViewModel() {
+        Application application = getApplication();
+        // Acts as a null check, so a missing application throws here instead of at the cast.
+        application.getClass();
+        return (VideoPlayerViewModel) ((Nis7aApp) application).viewModel.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        SystemUiHelper SystemUiHelper;
+        super.onCreate(bundle);
+        
+        WindowSetup.prepare(getWindow());
+        
+        Window window = getWindow();
+        
+        View decorView = getWindow().getDecorView();
+        
+        PreferencesStore preferencesStore = new PreferencesStore(decorView);
+        
+        int sdkInt = Build.VERSION.SDK_INT;
+        // API 35+ uses ModernSystemUiHelper. API 30–34 uses SystemUiHelper with flag 1, and older
+        // versions use flag 0.
+        if (sdkInt >= 35) {
+            SystemUiHelper = new ModernSystemUiHelper(window, preferencesStore, 1);
+        } else if (sdkInt >= 30) {
+            SystemUiHelper = new SystemUiHelper(window, preferencesStore, 1);
+        } else {
+            SystemUiHelper = new SystemUiHelper(window, preferencesStore, 0);
+        }
+        
+        SystemUiHelper.hide2();
+        
+        SystemUiHelper.show();
+        
+        // Cleared in onDestroy only when finishing, so a configuration-change recreate keeps it
+        // set.
+        getViewModel().setSecondScreenActive(true);
+        
+        BottomContent content = new BottomContent(this, 0);
+        
+        KeyedComposable composable = new KeyedComposable(786573513, content, true);
+        
+        
+        ContentSetter.setContent(this, composable);
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (isFinishing()) {
+            getViewModel().setSecondScreenActive(false);
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final boolean onKeyDown(int i, KeyEvent keyEvent) {
+        
+        // The view model handles the key first. Default handling runs only when it returns false.
+        return getViewModel().onKeyDown(i)
+                || super.onKeyDown(i, keyEvent);
+    }
+
+
+    public String language = "en";
+    public static final int UNSET_VALUE = 0;
+    public final ResultLauncher notificationLauncher;
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Mode 0 fills a missing video size into the tracked format. Mode 1 forwards the size to a
+ * SizeListener. The SourceToken argument is not kept.
+ */
+public final class FunctionConsumer implements EventCallback {
+    public final int mode;
+    public final SizeInfo target;
+
+    public FunctionConsumer(SourceToken unused, SizeInfo target) {
+        this.mode = 0;
+        this.target = target;
+    }
+
+    public FunctionConsumer(SizeInfo target) {
+        this.mode = 1;
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int i = this.mode;
+        SizeInfo value = this.target;
+        switch (i) {
+            case 0:
+                VideoTrackState state = (VideoTrackState) (AnalyticsTarget) obj;
+                ValuePair formatPair = state.videoFormat;
+                if (formatPair != null) {
+                    TrackFormat format = (TrackFormat) formatPair.first;
+                    // Fill in the size when the format does not declare one yet
+                    if (format.width == -1) {
+                        TrackFormatBuilder formatBuilder = format.buildUpon();
+                        formatBuilder.width = value.width;
+                        formatBuilder.height = value.height;
+                        TrackFormat updated = new TrackFormat(formatBuilder);
+                        // The pair's second element is carried over unchanged; only the format is
+                        // replaced.
+                        state.videoFormat = new ValuePair(updated, (String) formatPair.second);
+                    }
+                }
+                int width = value.width;
+                return;
+            default:
+                ((SizeListener) obj).onSizeChanged(value);
+        }
+    }
+}

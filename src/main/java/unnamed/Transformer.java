@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps a value to a result, with the continuation passed alongside it.
+ */
+public interface Transformer {
+    Object apply(Object value, Continuation continuation);
+}
