@@ -2,12 +2,14 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.common.MediaItem;
+
 import java.util.Arrays;
 
 public final class AdGroup {
 
     public final int index;
-    public final MediaEntry[] media;
+    public final MediaItem[] media;
     public final String[] ids;
     public final long[] durationsUs;
     public final int[] states;
@@ -17,7 +19,7 @@ public final class AdGroup {
      * states and media must have equal length. The arrays are stored as given, not copied. uris
      * gets one entry per media item, null where the item is null.
      */
-    public AdGroup(int count, int[] states, MediaEntry[] media,
+    public AdGroup(int count, int[] states, MediaItem[] media,
                    long[] durationsUs, String[] ids) {
         Preconditions.checkArgument(states.length == media.length);
         this.index = count;
@@ -26,8 +28,8 @@ public final class AdGroup {
         this.durationsUs = durationsUs;
         this.uris = new Uri[media.length];
         for (int i = 0; i < this.uris.length; i++) {
-            MediaEntry mediaItem = media[i];
-            this.uris[i] = mediaItem == null ? null : mediaItem.localConfig.uri;
+            MediaItem mediaItem = media[i];
+            this.uris[i] = mediaItem == null ? null : mediaItem.localConfiguration.uri;
         }
         this.ids = ids;
     }
@@ -81,8 +83,8 @@ public final class AdGroup {
     }
 
     static {
-        ComposeUpdater.keysOf(0, 1, 2, 3, 4);
-        ComposeUpdater.keysOf(5, 6, 7, 8, 9);
+        KeyFormat.keysOf(0, 1, 2, 3, 4);
+        KeyFormat.keysOf(5, 6, 7, 8, 9);
         KeyFormat.keyOf(10);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Mode 0 fills a missing video size into the tracked format. Mode 1 forwards the size to a
  * SizeListener. The SourceToken argument is not kept.
  */
-public final class FunctionConsumer implements EventCallback {
+public final class FunctionConsumer implements ItemConsumer {
     public final int mode;
     public final SizeInfo target;
 

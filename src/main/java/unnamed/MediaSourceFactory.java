@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
+
 public final class MediaSourceFactory implements MediaSourceFactoryBase {
     public final BandwidthMeter bandwidthMeter;
     public final ZipVolume drmSessionManager;

@@ -75,8 +75,8 @@ public final class OffsetMediaPeriod implements PlaybackPeriod, PeriodCallback {
     @Override
     public final long getNextLoadPositionUs() {
         long value = this.wrapped.getNextLoadPositionUs();
-        // This marker value is passed through without the offset.
-        return value == -9223372036854775807L ? -9223372036854775807L : value + this.offsetUs;
+        // The end-of-source marker Long.MIN_VALUE is passed through without the offset.
+        return value == Long.MIN_VALUE ? Long.MIN_VALUE : value + this.offsetUs;
     }
 
     @Override
@@ -114,7 +114,8 @@ public final class OffsetMediaPeriod implements PlaybackPeriod, PeriodCallback {
     @Override
     public final long getDiscontinuityPositionUs() {
         long pos = this.wrapped.getDiscontinuityPositionUs();
-        return pos == Long.MIN_VALUE ? Long.MIN_VALUE : pos + this.offsetUs;
+        // Long.MIN_VALUE + 1 (no discontinuity) is passed through without the offset.
+        return pos == -9223372036854775807L ? -9223372036854775807L : pos + this.offsetUs;
     }
 
     @Override

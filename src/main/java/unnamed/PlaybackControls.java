@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator;
+
 /**
- * load may throw y61, and the other methods declare no checked exceptions.
+ * load may throw ParseException, and the other methods declare no checked exceptions.
  */
 public interface PlaybackControls {
-    void attach(i80 output, n22 options);
+    void attach(ExtractorOutput output, TrackIdGenerator options);
 
-    void load(x61 input) throws y61;
+    void load(ParsableByteArray input) throws ParseException;
 
     void reset();
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekMap.SeekPoints;
+import androidx.media3.extractor.SeekPoint;
+
 /**
  * mode 0 picks the earliest seek point across chunk tracks. mode 1 reads a sample-number seek
  * table. Any other mode returns fixed points and is not seekable.

@@ -1,0 +1,12 @@
+// Stand-in for media3's ExoPlayer.Builder: the parts a player core is made from.
+package unnamed;
+
+import android.content.Context;
+
+public final class PlayerBuilder {
+    public Context context;
+    public PlayerConfig config;
+    public PlayerClock clock;
+    public TrackSelectorHolder trackSelector;
+    public Object bandwidthConfig;
+}

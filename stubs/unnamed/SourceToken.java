@@ -1,0 +1,5 @@
+// Stand-in for the event time an analytics event carries; FunctionConsumer ignores it.
+package unnamed;
+
+public final class SourceToken {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the object a WrappedSupplier holds.
+package unnamed;
+
+public interface SupplierDelegate {
+}
