@@ -4,6 +4,7 @@ package unnamed;
 import androidx.media3.extractor.ExtractorInput;
 import androidx.media3.extractor.ExtractorOutput;
 import androidx.media3.extractor.PositionHolder;
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 
@@ -18,6 +19,9 @@ public abstract class ExtractorAdapter implements Extractor {
     public boolean sniff(ExtractorInput input) {
         try {
             return real.sniff(input);
+        } catch (EOFException e) {
+            // Input shorter than the signature: not this format, as media3's sniffing callers read it.
+            return false;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
