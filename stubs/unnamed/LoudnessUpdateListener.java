@@ -1,4 +1,4 @@
-// Stand-in for the listener media3 hands to LoudnessCodecController.
+// Stand-in for the platform's LoudnessCodecController.OnLoudnessCodecUpdateListener under the name AudioTextCompat uses.
 package unnamed;
 
 import android.media.LoudnessCodecController;

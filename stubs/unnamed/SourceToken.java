@@ -1,4 +1,4 @@
-// Stand-in for the event time an analytics event carries; FunctionConsumer ignores it.
+// Stand-in for media3's AnalyticsListener.EventTime; FunctionConsumer ignores it.
 package unnamed;
 
 public final class SourceToken {

@@ -1,4 +1,4 @@
-// Stand-in for a dependency provider (javax.inject's Provider): get() gives the value.
+// Stand-in for a dependency provider: get() gives the value (a java.util.function.Supplier).
 package unnamed;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for an analytics receiver tracking the current video format with its decoder name.
+// Stand-in for media3's MediaMetricsListener, for its pending video format (paired with its session id).
 package unnamed;
 
 public final class VideoTrackState implements AnalyticsTarget {
