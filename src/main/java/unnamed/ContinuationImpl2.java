@@ -9,7 +9,7 @@ public final class ContinuationImpl2 extends ContinuationBase {
     public int labelBits;
     public Object savedResult;
 
-    public ContinuationImpl2(SuspendingWorker worker, ContinuationBase continuation) {
+    public ContinuationImpl2(SuspendingWorker worker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = worker;
     }

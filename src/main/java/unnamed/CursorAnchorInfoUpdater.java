@@ -5,6 +5,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.InputMethodManager;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a CursorAnchorInfo from the current selection, composition, layout and bounds, and sends
@@ -14,7 +16,7 @@ public final class CursorAnchorInfoUpdater {
    public final HostView platformHost;
    public final ImeViewHost viewHost;
    public final Object lock;
-   public LambdaHolder matrixProvider;
+   public Function1 matrixProvider;
    public boolean monitorEnabled;
    public boolean updatePending;
    public boolean insertionMarkerEnabled;
@@ -47,7 +49,7 @@ public final class CursorAnchorInfoUpdater {
     */
    public final void updateCursorAnchorInfo() {
       ImeViewHost host = this.viewHost;
-      LazyHolder managerHolder = (LazyHolder) host.inputMethodManager;
+      Lazy managerHolder = (Lazy) host.inputMethodManager;
       InputMethodManager manager = (InputMethodManager) managerHolder.getValue();
       View view = (View) host.view;
       if (!manager.isActive(view)) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DefaultMeasurePolicy extends e51 {
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
+
+public final class DefaultMeasurePolicy extends Operation {
     /**
      * This is a shared instance built with the arguments 0, 1 and 1.
      */
@@ -11,7 +15,7 @@ public final class DefaultMeasurePolicy extends e51 {
     }
 
     @Override
-    public final void a(ow arguments, sb receiver, hq1 writer, mg1 manager) {
-        ScopeUpdate scopeUpdate = (ScopeUpdate) arguments.d(0);
+    public final void execute(OperationArgContainer arguments, Applier receiver, SlotWriter writer, RememberManager manager) {
+        ScopeUpdate scopeUpdate = (ScopeUpdate) arguments.getObject(0);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelayedRunnableCancel implements Cancellable {
+import kotlinx.coroutines.DisposableHandle;
+
+public final class DelayedRunnableCancel implements DisposableHandle {
     public final Runnable action;
     public final ViewTreeHolder view;
 
@@ -9,8 +11,8 @@ public final class DelayedRunnableCancel implements Cancellable {
         this.action = action;
     }
 
-    @Override // unnamed.Cancellable
-    public final void cancel() {
+    @Override // kotlinx.coroutines.DisposableHandle
+    public final void dispose() {
         // Removes every pending post of this same Runnable instance. One that has already run is
         // unaffected.
         this.view.handler.removeCallbacks(this.action);

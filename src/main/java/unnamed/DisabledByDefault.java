@@ -1,8 +1,8 @@
 package unnamed;
 
-public interface DisabledByDefault extends v42 {
+public interface DisabledByDefault extends EnabledFlag {
     @Override
-    default boolean a() {
+    default boolean isEnabled() {
         return false;
     }
 }

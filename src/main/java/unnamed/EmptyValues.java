@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.IntRef;
+
 /**
  * Commonly used empty values.
  */
@@ -13,5 +15,5 @@ public abstract class EmptyValues {
     /**
      * One shared holder, created once when the class loads.
      */
-    public static final ValueHolder EMPTY_HOLDER = new ValueHolder(0);
+    public static final IntRef EMPTY_HOLDER = new IntRef(0);
 }

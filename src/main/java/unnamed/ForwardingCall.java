@@ -6,7 +6,7 @@ public final class ForwardingCall extends ContinuationStep {
     public Object input;
     public int state;
 
-    public ForwardingCall(SuspendTask owner, ContinuationStep completion) {
+    public ForwardingCall(SuspendTask owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

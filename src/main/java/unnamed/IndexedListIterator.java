@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import java.util.ListIterator;
 
 /**
@@ -8,12 +9,12 @@ import java.util.ListIterator;
 public final class IndexedListIterator extends ReadOnlyIterator implements ListIterator {
     public int index;
     public final int size;
-    public final ItemList list;
+    public final List list;
 
     /**
      * start may equal the size, which places the cursor after the last element.
      */
-    public IndexedListIterator(ItemList itemList, int start) {
+    public IndexedListIterator(List itemList, int start) {
         int listSize = itemList.size();
         SequenceBuilder.checkPositionIndex(start, listSize);
         // The size is captured once. Later changes to the list's length are not seen by hasNext.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ScopedLaunchLambda extends ContinuationImpl implements SuspendFunction {
     public Object scope;
     public final Coordinator coordinator;

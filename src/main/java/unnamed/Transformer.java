@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Maps a value to a result, with the continuation passed alongside it.
  */

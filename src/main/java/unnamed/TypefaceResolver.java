@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import kotlin.ranges.RangesKt;
 
 /**
  * Resolves typefaces through a cache shared between instances, guarded by its lock.
@@ -9,7 +10,7 @@ public final class TypefaceResolver implements FontFamilyResolver {
     public final ContentCache cache;
     public final ScrollStateKey store;
 
-    public TypefaceResolver(EmptyMarker mainScope, ContentCache options) {
+    public TypefaceResolver(PlatformFontLoader mainScope, ContentCache options) {
         ScrollStateKey sharedStore = FontCacheHolder.sharedCache;
         Scheduler ioScheduler = QualifierBase2.scheduler;
         ViewTreeHolder mainDispatcher = MainDispatchers.main;
@@ -28,7 +29,7 @@ public final class TypefaceResolver implements FontFamilyResolver {
         if (builtinHash == 0 || builtinHash == Integer.MAX_VALUE) {
             requested = weight;
         } else {
-            int hash = Coerce.coerceIn(weight.weight + builtinHash, 1, 1000);
+            int hash = RangesKt.coerceIn(weight.weight + builtinHash, 1, 1000);
             requested = new FontWeight(hash);
         }
         return loadTypefaceCached(new FontRequest(name, requested, style, synthesis, null));

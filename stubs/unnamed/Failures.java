@@ -1,0 +1,14 @@
+// Stand-in for androidx.collection's throw helpers (RuntimeHelpers).
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public final class Failures {
+    public static void indexError(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    public static void emptyError(String message) {
+        throw new NoSuchElementException(message);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's GlobalTypefaceRequestCache, one per process.
+package unnamed;
+
+public final class FontCacheHolder {
+    public static final ScrollStateKey sharedCache = new ScrollStateKey();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the delegate BaseStateHolder keeps for its subclasses (opaque here).
+package unnamed;
+
+public interface HolderDelegate {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's PlatformFontLoader, handed to the resolver.
+package unnamed;
+
+public interface PlatformFontLoader {
+}

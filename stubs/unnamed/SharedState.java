@@ -1,0 +1,5 @@
+// Stand-in for a value ScopedLaunchLambda hands to its tasks (opaque here).
+package unnamed;
+
+public interface SharedState {
+}

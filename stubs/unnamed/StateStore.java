@@ -1,0 +1,37 @@
+// Stand-in for Compose text's LruCache: drops the least recently used entry beyond maxSize.
+package unnamed;
+
+import java.util.Iterator;
+
+public class StateStore {
+    public final Object lock = new Object();
+    public final MapHolder entries = new MapHolder();
+    public final int maxSize;
+    public int size;
+
+    public StateStore(int maxSize) {
+        this.maxSize = maxSize;
+    }
+
+    public Object get(Object key) {
+        synchronized (lock) {
+            return entries.map.get(key);
+        }
+    }
+
+    public Object put(Object key, Object value) {
+        synchronized (lock) {
+            Object old = entries.map.put(key, value);
+            if (old == null) {
+                size++;
+            }
+            Iterator<Object> eldest = entries.map.keySet().iterator();
+            while (size > maxSize) {
+                eldest.next();
+                eldest.remove();
+                size--;
+            }
+            return old;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the suspend function whose frame is ContinuationImpl2: on resumption it restores its state from the frame and ignores the placeholder arguments.
+package unnamed;
+
+public interface SuspendingWorker {
+    Object run(Object first, Object second, float x, float y, kotlin.coroutines.Continuation frame);
+}
