@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationImpl2 extends ContinuationBase {
+public final class ContinuationImpl2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PendingState currentState;
     public float progress;
     public ScratchValue scratch;

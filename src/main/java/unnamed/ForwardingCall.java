@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ForwardingCall extends ContinuationStep {
+public final class ForwardingCall extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SuspendTask owner;
     public SuspendTask pending;
     public Object input;

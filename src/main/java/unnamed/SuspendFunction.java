@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface SuspendFunction extends SuspendFunctionBase {
+public interface SuspendFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * The receiver comes first and the continuation second, as MediaCollector.invoke casts them.
      */

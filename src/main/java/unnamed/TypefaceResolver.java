@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Resolves typefaces through a cache shared between instances, guarded by its lock.
@@ -14,7 +15,7 @@ public final class TypefaceResolver implements FontFamilyResolver {
         ScrollStateKey sharedStore = FontCacheHolder.sharedCache;
         Scheduler ioScheduler = QualifierBase2.scheduler;
         ViewTreeHolder mainDispatcher = MainDispatchers.main;
-        ComposeEquality.createScope(Flow.combine(ioScheduler, mainDispatcher).plus(Defaults.contextElement).plus(new Cleanup(null)));
+        CoroutineScopeKt.CoroutineScope(Flow.combine(ioScheduler, mainDispatcher).plus(Defaults.contextElement).plus(new Cleanup(null)));
         new QualifierBase(0);
         this.cache = options;
         this.store = sharedStore;
