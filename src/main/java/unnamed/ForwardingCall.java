@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ForwardingCall extends ContinuationStep {
+public final class ForwardingCall extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SuspendTask owner;
     public SuspendTask pending;
     public Object input;
     public int state;
 
-    public ForwardingCall(SuspendTask owner, ContinuationStep completion) {
+    public ForwardingCall(SuspendTask owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
