@@ -65,8 +65,10 @@ object Coroutines {
     fun launch(scope: Scope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): JobHandle =
         scope.launch(if (mask and 1 != 0) EmptyCoroutineContext else context!!, block = block)
 
-    fun withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?, cont: CoroutineContinuation): Any? =
-        suspendCall(cont) { kotlinx.coroutines.withContext(context, block) }
+    /** [block] is a `suspend CoroutineScope.() -> T`: a Kotlin lambda class, or a compiled one written in Java (a Function2). */
+    @Suppress("UNCHECKED_CAST")
+    fun withContext(context: CoroutineContext, block: Any, cont: CoroutineContinuation): Any? =
+        suspendCall(cont) { kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?) }
 }
 
 object Jobs {
