@@ -1,4 +1,4 @@
-// Stand-in for kotlin's throw helpers.
+// Stand-in for kotlin's throw helpers as the compiled code calls them.
 package unnamed;
 
 import java.util.NoSuchElementException;
@@ -6,5 +6,9 @@ import java.util.NoSuchElementException;
 public final class Errors {
     public static void noSuchElement() {
         throw new NoSuchElementException();
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -90,7 +90,7 @@ public final class CursorAnchorInfoUpdater {
       BidiDirection rtl = BidiDirection.Rtl;
       // Flags: 1 = has visible region, 2 = has invisible region, 4 = right-to-left
       if (insertionMarker && selectionStart >= 0) {
-         int offset = offsetMap.toTransformed(selectionStart);
+         int offset = offsetMap.originalToTransformed(selectionStart);
          BoundsRect cursor = layout.cursorRect(offset);
          // The x position is clamped between 0 and the layout width, which is held in the high 32
          // bits of layout.size.
@@ -129,14 +129,14 @@ public final class CursorAnchorInfoUpdater {
          }
          if (start >= 0 && start < end) {
             builder.setComposingText(start, value.text.content.subSequence(start, end));
-            int firstOffset = offsetMap.toTransformed(start);
-            int lastOffset = offsetMap.toTransformed(end);
+            int firstOffset = offsetMap.originalToTransformed(start);
+            int lastOffset = offsetMap.originalToTransformed(end);
             // Four floats per transformed character, in the order left, top, right, bottom. Three
             // characters need 12 floats.
             float[] bounds = new float[(lastOffset - firstOffset) * 4];
             paragraphs.fillBounds(SpanPacking.pack(firstOffset, lastOffset), bounds);
             for (; start < end; start++) {
-               int offset = offsetMap.toTransformed(start);
+               int offset = offsetMap.originalToTransformed(start);
                int index = (offset - firstOffset) * 4;
                float left = bounds[index];
                float top = bounds[index + 1];
