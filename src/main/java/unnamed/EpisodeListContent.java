@@ -16,9 +16,9 @@ public final class EpisodeListContent extends ComposableLambdaBase implements Fu
     public final VideoPlayerViewModel viewModel;
     public final Object extra;
     public final EpisodeColors colors;
-    public final EpisodeClickHandler clickHandler;
+    public final MediaEntry clickHandler;
 
-    public EpisodeListContent(ArrayList arrayList, VideoPlayerViewModel videoPlayerViewModel, EpisodeInfo episodeInfo, EpisodeColors episodeColors, EpisodeClickHandler episodeClickHandler) {
+    public EpisodeListContent(ArrayList arrayList, VideoPlayerViewModel videoPlayerViewModel, EpisodeInfo episodeInfo, EpisodeColors episodeColors, MediaEntry episodeClickHandler) {
         // Arity 4 matches invoke: item scope, item index, composer, and the changed-flags int.
         super(4);
         this.tag = 1;
@@ -33,7 +33,7 @@ public final class EpisodeListContent extends ComposableLambdaBase implements Fu
      * Tag 0 is the compact row that highlights the playing episode. The onSelected callback is
      * stored in extra.
      */
-    public EpisodeListContent(List list, VideoPlayerViewModel videoPlayerViewModel, EpisodeColors episodeColors, EpisodeClickHandler episodeClickHandler, Function0 onSelected) {
+    public EpisodeListContent(List list, VideoPlayerViewModel videoPlayerViewModel, EpisodeColors episodeColors, MediaEntry episodeClickHandler, Function0 onSelected) {
         super(4);
         this.tag = 0;
         this.episodes = list;
@@ -85,7 +85,7 @@ public final class EpisodeListContent extends ComposableLambdaBase implements Fu
                     ProgressState background = AnimationUtils.animateColor(isCurrentlyPlaying ? ColorValue.withAlpha(colors.accent, 0.16F) : colors.surface, null, "epbg", composer, 384, 10);
                     Modifier fillWidth = androidx.compose.foundation.layout.c.c(companion, 1.0F);
                     boolean invalid = composer.changed(isCurrentlyPlaying) | composer.changedInstance(viewModel);
-                    EpisodeClickHandler episodeClickHandler = this.clickHandler;
+                    MediaEntry episodeClickHandler = this.clickHandler;
                     // The checks use non-short-circuit "|" so every changed call runs on each
                     // pass. Skipping one would shift the composer's remembered slots. Each
                     // captured value is listed so the click action never keeps a stale episode or
@@ -163,7 +163,7 @@ public final class EpisodeListContent extends ComposableLambdaBase implements Fu
                     // node.
                     composer.end(false);
                     composer.end(true);
-                    MediaScreens.ContentBox(composer, androidx.compose.foundation.layout.c.k(companion, 12.0F));
+                    MediaScreens.spacer(composer, androidx.compose.foundation.layout.c.k(companion, 12.0F));
                     // Weight 1 with fill set lets the text column take the row width left after
                     // the thumbnail and spacer.
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
@@ -253,7 +253,7 @@ public final class EpisodeListContent extends ComposableLambdaBase implements Fu
                     // The playing state plays no part here, so only the view model, handler and
                     // episode invalidate the click action.
                     boolean invalid = composer.changedInstance(viewModel);
-                    EpisodeClickHandler episodeClickHandler = this.clickHandler;
+                    MediaEntry episodeClickHandler = this.clickHandler;
                     boolean invalid2 = invalid | composer.changedInstance(episodeClickHandler) | composer.changedInstance(episodeInfo);
                     Object onClick = composer.rememberedValue();
                     if (invalid2 || onClick == empty) {
@@ -312,7 +312,7 @@ public final class EpisodeListContent extends ComposableLambdaBase implements Fu
                     }
                     composer.end(false);
                     composer.end(true);
-                    MediaScreens.ContentBox(composer, androidx.compose.foundation.layout.c.k(companion, 16.0F));
+                    MediaScreens.spacer(composer, androidx.compose.foundation.layout.c.k(companion, 16.0F));
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Preconditions.top, AlignmentSpecs.start, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
@@ -330,7 +330,7 @@ public final class EpisodeListContent extends ComposableLambdaBase implements Fu
                         ComposeUpdater.updateKeyHash(columnKeyHash, composer, columnKeyHash, setHash);
                     }
                     ComposeSetter.set(composer, setModifier, columnMaterialized);
-                    Number number = episodeInfo.number;
+                    Number number = episodeInfo.episodeNumber;
                     // A null number gives "BONUS". For example, number 3 with a complete status
                     // reads "ÉPISODE 3  ✓ VU".
                     String episodeText = (number != null ? ComposeUpdater.concat("\u00c9PISODE ", number.intValue()) : "BONUS")
@@ -341,7 +341,7 @@ public final class EpisodeListContent extends ComposableLambdaBase implements Fu
                     TextRenderer.text(episodeText, null, accent, labelSize, bold, ComposeRemember.sp(2), null, 0L, 0, false, 0, 0, null, composer, 12782592, 0, 130898);
                     TextRenderer.text(episodeInfo.title, null, colors.textPrimary, ComposeRemember.sp(16), TextStyleDefaults.medium, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120,
                             120786);
-                    TextRenderer.text(CommonUi.formatDuration(episodeInfo.duration), null, colors.textSecondary, ComposeRemember.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
+                    TextRenderer.text(CommonUi.formatDuration(episodeInfo.durationMs), null, colors.textSecondary, ComposeRemember.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                             131058);
                     composer.end(true);
                     // Only the card whose id equals the up-next id gets the "À SUIVRE" marker. The

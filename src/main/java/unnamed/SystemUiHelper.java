@@ -17,9 +17,11 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
+import kotlin.text.StringsKt;
+
 /**
  * Wraps a window with a target chosen by mode. Mode 1 drives the window's insets controller, and
- * other modes keep the preferences store. The static members are separate Compose, view and text
+ * other modes keep the keyboard controller. The static members are separate Compose, view and text
  * helpers.
  */
 public class SystemUiHelper {
@@ -28,7 +30,7 @@ public class SystemUiHelper {
     public final Window window;
     public final Object target;
 
-    public SystemUiHelper(Window window, PreferencesStore store, int mode) {
+    public SystemUiHelper(Window window, SoftwareKeyboardControllerCompat store, int mode) {
         this.mode = mode;
         switch (mode) {
             case 1: {
@@ -64,10 +66,10 @@ public class SystemUiHelper {
         // are unchanged (18) and bit 0 is clear.
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             EpisodeColors episodeColors = (EpisodeColors) composer.consume(ThemeLocals.colors);
-            SubtitleRequest c = live.getPendingTrack();
+            EpisodeInfo c = live.getPendingTrack();
             // Keeps the last non-null request, so the content still has something to draw after
             // visible turns false during the fade-out.
-            SubtitleRequest memoizedObjArray = (SubtitleRequest) rememberLastNonNull(c, composer);
+            EpisodeInfo memoizedObjArray = (EpisodeInfo) rememberLastNonNull(c, composer);
             if (c == null) {
                 visible = false;
             }
@@ -126,7 +128,7 @@ public class SystemUiHelper {
                     maxInt > 0 ? (float) (progressInt < 0 ? 0 : progressInt) / maxInt : 0.0F,
                     AnimationUtils.tween(1000, 0, ProgressDefaults.easing, 2), "ring", c, 3072, 20);
             ModifierChain module = androidx.compose.foundation.layout.c.h(ModifierCompanion.INSTANCE, ringSize);
-            MeasurePolicy rootCompanion = ColumnMeasurer.policyFor(AlignmentSpecs.ringAlignment, false);
+            MeasurePolicy rootCompanion = ColumnMeasurer.boxPolicy(AlignmentSpecs.ringAlignment, false);
             int clickAnimScale = c.compoundKeyHash;
             CompositionSlot node = c.currentCompositionLocalMap();
             ModifierChain composed = LayoutScopeHelper.materializeModifier(c, module);
@@ -166,7 +168,7 @@ public class SystemUiHelper {
             ComposeEquality.drawCanvas(fillModifier, (SingleArgFunction) spinFactor, c, 6);
             // Text size scales with the ring, so ringSize 50 gives 18. The label shows the raw
             // progressInt, unclamped, for example "-5".
-            TextRenderer.text(String.valueOf(progressInt), null, episodeColors.textColor, ComposeRemember.packTextUnit(4294967296L, 0.36F * ringSize), TextStyleDefaults.textWeight, 0L, null, 0L, 0, false, 0, 0,
+            TextRenderer.text(String.valueOf(progressInt), null, episodeColors.textPrimary, ComposeRemember.packTextUnit(4294967296L, 0.36F * ringSize), TextStyleDefaults.textWeight, 0L, null, 0L, 0, false, 0, 0,
                     null, c, 196608, 0, 131026);
 
             c.end(true);
@@ -191,8 +193,8 @@ public class SystemUiHelper {
         int i2 = (composer.changedInstance(live) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             EpisodeColors episodeColors = (EpisodeColors) composer.consume(ThemeLocals.colors);
-            SubtitleRequest track = live.findTrack(1);
-            SubtitleRequest memoized = (SubtitleRequest) rememberLastNonNull(track, composer);
+            EpisodeInfo track = live.findTrack(1);
+            EpisodeInfo memoized = (EpisodeInfo) rememberLastNonNull(track, composer);
             boolean visible = live.canResume() && track != null;
             TweenSpec enterSlideSpec = AnimationUtils.tween(400, 0, null, 6);
             Object enterOffset = composer.rememberedValue();
@@ -254,8 +256,8 @@ public class SystemUiHelper {
         // 147 masks bit 0 and the three 'unchanged' bits, and 146 means all three are unchanged.
         if (composerR.shouldExecute(flags & 1, (flags & 147) != 146)) {
             final EpisodeColors episodeColors = (EpisodeColors) composerR.consume(ThemeLocals.colors);
-            final SubtitleRequest subtitleData = viewModel.findTrack(1);
-            SubtitleRequest shown = (SubtitleRequest) rememberLastNonNull(subtitleData, composerR);
+            final EpisodeInfo subtitleData = viewModel.findTrack(1);
+            EpisodeInfo shown = (EpisodeInfo) rememberLastNonNull(subtitleData, composerR);
             boolean visible = viewModel.canResume() && subtitleData != null;
             TweenSpec enterSlideSpec = AnimationUtils.tween(500, 0, null, 6);
             Object enterOffset = composerR.rememberedValue();
@@ -308,8 +310,8 @@ public class SystemUiHelper {
         }
         if (composerFL.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             EpisodeColors episodeColors = (EpisodeColors) composerFL.consume(ThemeLocals.colors);
-            SubtitleRequest value = (SubtitleRequest) live.titleState.getValue();
-            SubtitleRequest memoized = (SubtitleRequest) rememberLastNonNull(value, composerFL);
+            EpisodeInfo value = (EpisodeInfo) live.titleState.getValue();
+            EpisodeInfo memoized = (EpisodeInfo) rememberLastNonNull(value, composerFL);
             boolean visible = value != null;
             EnterTransition enter = Transitions.fadeIn(AnimationUtils.tween(300, 0, null, 6), 2);
             ExitTransition exit = Transitions.fadeOut(AnimationUtils.tween(700, 0, null, 6), 2);
@@ -350,8 +352,8 @@ public class SystemUiHelper {
 
         if (l.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
             final EpisodeColors episodeColors = (EpisodeColors) l.consume(ThemeLocals.colors);
-            final SubtitleRequest pending = viewModel.getPendingTrack();
-            SubtitleRequest memoizedObjArray = (SubtitleRequest) rememberLastNonNull(pending, l);
+            final EpisodeInfo pending = viewModel.getPendingTrack();
+            EpisodeInfo memoizedObjArray = (EpisodeInfo) rememberLastNonNull(pending, l);
             boolean visible = pending != null;
             EnterTransition enter = Transitions.fadeIn(AnimationUtils.tween(700, 0, null, 6), 2);
             ExitTransition exit = Transitions.fadeOut(AnimationUtils.tween(300, 0, null, 6), 2);
@@ -429,7 +431,7 @@ public class SystemUiHelper {
      * Builds a caret rectangle 2 dp wide at the transformed offset. Without a scaleProvider it
      * starts from BoundsRect.ZERO.
      */
-    public static final BoundsRect computeBounds(DensityScope density, final int index, PlaceableContext pixels, ScaleProvider scaleProvider, final boolean isPreview, final int cornerRadius) {
+    public static final BoundsRect computeBounds(DensityScope density, final int index, PlaceableContext pixels, ScaleProvider scaleProvider, final boolean rtl, final int fieldWidth) {
         BoundsRect cursor;
         if (scaleProvider != null) {
             cursor = scaleProvider.cursorRect(pixels.offsetMapping.originalToTransformed(index));
@@ -439,10 +441,10 @@ public class SystemUiHelper {
 
         int width = density.roundToPx(2.0F);
         float start = cursor.left;
-        // isPreview mirrors the caret across cornerRadius. With cornerRadius 100, start 30 and
+        // rtl mirrors the caret across fieldWidth. With fieldWidth 100, start 30 and
         // width 5 it spans 65 to 70; otherwise it spans 30 to 35.
-        float left = isPreview ? cornerRadius - start - width : start;
-        float right = isPreview ? cornerRadius - start : width + start;
+        float left = rtl ? fieldWidth - start - width : start;
+        float right = rtl ? fieldWidth - start : width + start;
 
         return new BoundsRect(left, cursor.top, right, cursor.bottom);
     }
@@ -472,13 +474,13 @@ public class SystemUiHelper {
     }
 
     // True when a subtitle is present and the title is not a bare "Episode N" label.
-    public static final boolean isEpisodeTitle(SubtitleRequest request) {
-        if (request.subtitle != null) {
+    public static final boolean isEpisodeTitle(EpisodeInfo request) {
+        if (request.episodeNumber != null) {
             // Matches labels such as "Episode 12", "ep.3", "EP 7" or "épisode 4"
             // case-insensitively. The title is trimmed first.
             Pattern pattern = Pattern.compile("(?i)^[\u00e9e]p(isode)?\\.?\\s*\\d+$");
             pattern.getClass();
-            String title = FileNameUtils.trim(request.title).toString();
+            String title = StringsKt.trim(request.title).toString();
             title.getClass();
             if (!pattern.matcher(title).matches()) {
                 return true;
@@ -500,7 +502,7 @@ public class SystemUiHelper {
     }
 
     // Remembers the last non-null value passed in across recompositions.
-    public static final Object rememberLastNonNull(SubtitleRequest request, Composer composer) {
+    public static final Object rememberLastNonNull(EpisodeInfo request, Composer composer) {
         // The one-element array is changed in place, so updating it never triggers recomposition.
         // A null leaves the old value, and null is returned until a non-null value arrives.
         Object remembered = composer.rememberedValue();
@@ -643,7 +645,7 @@ public class SystemUiHelper {
         }
     }
 
-    public static ModifierChain horizontalScroll(ModifierChain modifier, ScrollState settings) {
+    public static ModifierChain verticalScroll(ModifierChain modifier, ScrollState settings) {
         return androidx.compose.foundation.a.i(modifier, settings, Orientation.Vertical, true, null, settings.interactionSource, true, null)
                 .then(new ScrollingLayoutElement(settings));
     }
@@ -662,7 +664,7 @@ public class SystemUiHelper {
                         if (type != 1) {
                             if (type != 2) {
                                 if (type == 8) {
-                                    ((KeyboardController) ((PreferencesStore) target).keyboardController).hide();
+                                    ((KeyboardController) ((SoftwareKeyboardControllerCompat) target).keyboardController).hide();
                                 }
                             } else {
                                 addSystemUiFlags(2);

@@ -1,0 +1,19 @@
+// Stand-in for androidx.core's SoftwareKeyboardControllerCompat.Impl: hides the soft keyboard of its view.
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+public final class KeyboardController {
+    public final View view;
+
+    public KeyboardController(View view) {
+        this.view = view;
+    }
+
+    public void hide() {
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+}
