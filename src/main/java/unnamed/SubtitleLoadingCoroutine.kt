@@ -100,7 +100,7 @@ class SubtitleLoadingCoroutine : SuspendBlock, BinaryFunction {
      */
     constructor(
         viewModel: VideoPlayerViewModel,
-        request: SubtitleRequest,
+        request: EpisodeInfo,
         completion: CoroutineContinuation?
     ) : super(2, completion) {
         variant = 1
@@ -144,7 +144,7 @@ class SubtitleLoadingCoroutine : SuspendBlock, BinaryFunction {
                 copy.slot0 = value
                 return copy
             }
-            1 -> return SubtitleLoadingCoroutine(value3 as VideoPlayerViewModel, value4 as SubtitleRequest, completion)
+            1 -> return SubtitleLoadingCoroutine(value3 as VideoPlayerViewModel, value4 as EpisodeInfo, completion)
             2 -> {
                 val copy = SubtitleLoadingCoroutine(slot1, slot2, value3, value4, completion, 2)
                 copy.slot0 = value
@@ -224,7 +224,7 @@ class SubtitleLoadingCoroutine : SuspendBlock, BinaryFunction {
                 throw error
             }
             1 -> {
-                val request = slot4 as SubtitleRequest
+                val request = slot4 as EpisodeInfo
                 val viewModel = slot3 as VideoPlayerViewModel
                 val store = viewModel.subtitleStore
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -557,7 +557,7 @@ class SubtitleLoadingCoroutine : SuspendBlock, BinaryFunction {
 
         /** Returns the locally stored subtitle file for [lang], or null if none exists. */
         @JvmStatic
-        fun findSubtitleFile(app: Application, request: SubtitleRequest, lang: String): Uri? {
+        fun findSubtitleFile(app: Application, request: EpisodeInfo, lang: String): Uri? {
             val mediaIdDir = File(File(app.filesDir, "subs"), request.mediaKey)
             val hashFilesDir = File(mediaIdDir, "${FileNameUtils.hashName(request.sourceName)}.$lang.srt")
             return if (hashFilesDir.isFile) Uri.fromFile(hashFilesDir) else null

@@ -33,7 +33,7 @@ class VideoPlayerViewModel(val application: Application) : ViewModel() {
 
     val _paletteIndex = mutableStateOf(
         prefs.preferences.getString("palette", "rouge")!!.let { name ->
-            palettes.firstOrNull { it.key == name } ?: palettes.first()
+            ThemeOption.palettes.firstOrNull { it.id == name } ?: ThemeOption.palettes.first()
         }
     )
 
@@ -45,8 +45,8 @@ class VideoPlayerViewModel(val application: Application) : ViewModel() {
     val _searchMode = mutableStateOf(SearchSource.SEARCH)
     val _searchQuery = mutableStateOf("")
     val _toastMessage = mutableStateOf<String?>(null)
-    val _currentTrack = mutableStateOf<SubtitleRequest?>(null)
-    val _currentEpisode = mutableStateOf<EpisodeClickHandler?>(null)
+    val _currentTrack = mutableStateOf<EpisodeInfo?>(null)
+    val _currentEpisode = mutableStateOf<MediaEntry?>(null)
     val _busy = mutableStateOf(false)
     val _positionMs = mutableLongStateOf(0L)
     val _durationMs = mutableLongStateOf(0L)
@@ -119,10 +119,10 @@ class VideoPlayerViewModel(val application: Application) : ViewModel() {
         }
     }
 
-    val _pendingTrack = mutableStateOf<SubtitleRequest?>(null)
+    val _pendingTrack = mutableStateOf<EpisodeInfo?>(null)
     val _switchProgress = mutableIntStateOf(0)
     val volumeSteps = 12
-    val _pendingSwitch = mutableStateOf<SubtitleRequest?>(null)
+    val _pendingSwitch = mutableStateOf<EpisodeInfo?>(null)
     val _topStatusBar = mutableStateOf(prefs.preferences.getBoolean("locktop", true))
     val _autoNext = mutableStateOf(prefs.preferences.getBoolean("autonext", true))
     val _searchResultsEmpty = mutableStateOf(false)
@@ -160,7 +160,7 @@ class VideoPlayerViewModel(val application: Application) : ViewModel() {
         _toastMessage.value = message
     }
 
-    fun loadTrack(item: EpisodeClickHandler, track: SubtitleRequest, playWhenReady: Boolean) {
+    fun loadTrack(item: MediaEntry, track: EpisodeInfo, playWhenReady: Boolean) {
         _currentEpisode.value = item
         _currentTrack.value = track
         player.setMediaItem(MediaItem.fromUri(track.uri))
@@ -168,7 +168,7 @@ class VideoPlayerViewModel(val application: Application) : ViewModel() {
         val progress = prefs.status(track.id)
         // Resume applies only when isValid is false and more than 5 s were played; it rewinds 3 s,
         // so 65,000 resumes at 62,000.
-        if (progress != null && !progress.isValid && progress.position > 5000L) {
+        if (progress != null && !progress.isFinished && progress.position > 5000L) {
             player.seekTo(progress.position - 3000L)
         }
         player.setPlaybackParameters(PlaybackParameters(_defaultSpeed.value))
@@ -282,11 +282,11 @@ class VideoPlayerViewModel(val application: Application) : ViewModel() {
         )
     }
 
-    fun getCurrentTrack(): SubtitleRequest? {
+    fun getCurrentTrack(): EpisodeInfo? {
         return _currentTrack.value
     }
 
-    fun getCurrentEpisode(): EpisodeClickHandler? {
+    fun getCurrentEpisode(): MediaEntry? {
         return _currentEpisode.value
     }
 
@@ -294,7 +294,7 @@ class VideoPlayerViewModel(val application: Application) : ViewModel() {
 
     fun getSubtitleMode(): SubtitleMode = _subtitleMode.value
 
-    fun getPendingTrack(): SubtitleRequest? = _pendingTrack.value
+    fun getPendingTrack(): EpisodeInfo? = _pendingTrack.value
 
     fun getVocabulary(): List<WordEntry> = _vocabulary.value
 
@@ -388,7 +388,7 @@ class VideoPlayerViewModel(val application: Application) : ViewModel() {
         }
     }
 
-    fun loadSubtitles(track: SubtitleRequest) {
+    fun loadSubtitles(track: EpisodeInfo) {
         // The previous load is cancelled so its results cannot overwrite the new track's
         // subtitles.
         subtitleJob?.cancel(null)
@@ -398,7 +398,7 @@ class VideoPlayerViewModel(val application: Application) : ViewModel() {
         }
     }
 
-    fun findTrack(step: Int): SubtitleRequest? {
+    fun findTrack(step: Int): EpisodeInfo? {
         val item = getCurrentEpisode() ?: return null
         val tracks = item.episodes
         // If the current id is not in the list, indexOfFirst gives -1, so step 1 returns the first
@@ -413,7 +413,7 @@ class VideoPlayerViewModel(val application: Application) : ViewModel() {
         if (item != null && next != null) switchTrack(item, next)
     }
 
-    fun pickBestTrack(item: EpisodeClickHandler): SubtitleRequest {
+    fun pickBestTrack(item: MediaEntry): EpisodeInfo {
         // Read so that the choice is recomputed whenever progress is saved.
         _prefsTick.intValue
         val tracks = item.episodes
@@ -421,7 +421,7 @@ class VideoPlayerViewModel(val application: Application) : ViewModel() {
             .maxByOrNull { entry -> prefs.status(entry.value.id)?.updatedAt ?: 0L }
             ?.takeIf { prefs.status(it.value.id) != null }
         if (unfinished != null) {
-            return if (prefs.status(unfinished.value.id)!!.isValid)
+            return if (prefs.status(unfinished.value.id)!!.isFinished)
                 // A valid status moves to the following track; the last track falls back to
                 // itself.
                 tracks.getOrNull(unfinished.index + 1) ?: unfinished.value
@@ -431,7 +431,7 @@ class VideoPlayerViewModel(val application: Application) : ViewModel() {
         return tracks.first()
     }
 
-    fun switchTrack(item: EpisodeClickHandler, track: SubtitleRequest) {
+    fun switchTrack(item: MediaEntry, track: EpisodeInfo) {
         // An older switch job is cancelled so it cannot load a different track after this one.
         fetchJob?.cancel(null)
         _pendingTrack.value = null
@@ -467,5 +467,5 @@ class VideoPlayerViewModel(val application: Application) : ViewModel() {
         switchTrack(item, next)
     }
 
-    fun getSubtitleInfo(track: SubtitleRequest): DownloadStatus? = prefs.status(track.id)
+    fun getSubtitleInfo(track: EpisodeInfo): DownloadStatus? = prefs.status(track.id)
 }

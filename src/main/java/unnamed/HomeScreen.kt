@@ -1,0 +1,4 @@
+package unnamed
+
+/** The library page. */
+object HomeScreen

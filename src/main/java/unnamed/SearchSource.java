@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What the search field searches. */
+public enum SearchSource {
+    SEARCH
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The page of one series, by its title. */
+data class ShowScreen(val title: String)

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Which subtitle languages are shown. */
+public enum SubtitleMode {
+    EN,
+    FR,
+    BOTH
+}
