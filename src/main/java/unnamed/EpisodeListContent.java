@@ -157,7 +157,7 @@ public final class EpisodeListContent extends ComposableLambdaBase implements Fu
                         composer.startReplaceGroup(-838037101);
                     } else {
                         composer.startReplaceGroup(-838037100);
-                        CommonUi.progressBar(downloadStatus.progress(), boxScope.a(AlignmentSpecs.bottomCenter), 3.0F, composer, 384, 0);
+                        CommonUi.progressBar(downloadStatus.fraction(), boxScope.a(AlignmentSpecs.bottomCenter), 3.0F, composer, 384, 0);
                     }
                     // end(false) closes the replace group, and end(true) closes the thumbnail
                     // node.
@@ -200,7 +200,7 @@ public final class EpisodeListContent extends ComposableLambdaBase implements Fu
                     // The status is read a second time here. The "VU" badge shows only when it is
                     // non-null and complete.
                     DownloadStatus watchedStatus = viewModel.getStatus(episodeInfo);
-                    if (watchedStatus != null && watchedStatus.isComplete()) {
+                    if (watchedStatus != null && watchedStatus.isFinished()) {
                         composer.startReplaceGroup(-601782558);
                         long accent = colors.accent;
                         TextStyleDefaults bold = TextStyleDefaults.bold;
@@ -308,7 +308,7 @@ public final class EpisodeListContent extends ComposableLambdaBase implements Fu
                         composer.startReplaceGroup(74535581);
                     } else {
                         composer.startReplaceGroup(74535582);
-                        CommonUi.progressBar(downloadStatus.progress(), boxScope.a(AlignmentSpecs.bottomCenter), 3.0F, composer, 384, 0);
+                        CommonUi.progressBar(downloadStatus.fraction(), boxScope.a(AlignmentSpecs.bottomCenter), 3.0F, composer, 384, 0);
                     }
                     composer.end(false);
                     composer.end(true);
@@ -334,7 +334,7 @@ public final class EpisodeListContent extends ComposableLambdaBase implements Fu
                     // A null number gives "BONUS". For example, number 3 with a complete status
                     // reads "ÉPISODE 3  ✓ VU".
                     String episodeText = (number != null ? ComposeUpdater.concat("\u00c9PISODE ", number.intValue()) : "BONUS")
-                            .concat(downloadStatus != null && downloadStatus.isComplete() ? "  \u2713 VU" : "");
+                            .concat(downloadStatus != null && downloadStatus.isFinished() ? "  \u2713 VU" : "");
                     long accent = colors.accent;
                     long labelSize = ComposeRemember.sp(12);
                     TextStyleDefaults bold = TextStyleDefaults.bold;

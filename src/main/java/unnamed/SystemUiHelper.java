@@ -17,8 +17,6 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
-import kotlin.text.StringsKt;
-
 /**
  * Wraps a window with a target chosen by mode. Mode 1 drives the window's insets controller, and
  * other modes keep the keyboard controller. The static members are separate Compose, view and text
@@ -480,7 +478,7 @@ public class SystemUiHelper {
             // case-insensitively. The title is trimmed first.
             Pattern pattern = Pattern.compile("(?i)^[\u00e9e]p(isode)?\\.?\\s*\\d+$");
             pattern.getClass();
-            String title = StringsKt.trim(request.title).toString();
+            String title = FileNameUtils.trim(request.title).toString();
             title.getClass();
             if (!pattern.matcher(title).matches()) {
                 return true;
