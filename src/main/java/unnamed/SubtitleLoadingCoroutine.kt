@@ -226,7 +226,7 @@ class SubtitleLoadingCoroutine : SuspendBlock, BinaryFunction {
             1 -> {
                 val request = slot4 as EpisodeInfo
                 val viewModel = slot3 as VideoPlayerViewModel
-                val store = viewModel.subtitleStore
+                val store = viewModel.prefs
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val englishLines: List<*>
                 val loaded: Any?
@@ -293,12 +293,12 @@ class SubtitleLoadingCoroutine : SuspendBlock, BinaryFunction {
                 }
                 val frenchLines = loaded as List<*>
                 // Only publish if the same item is still current.
-                val current = viewModel.currentItem()
+                val current = viewModel.getCurrentTrack()
                 // Results are dropped if the player has moved to another item while parsing ran,
                 // so stale subtitles are never published.
                 if (current != null && current.id == request.id) {
-                    viewModel.englishSubtitles.value = englishLines
-                    viewModel.frenchSubtitles.value = frenchLines
+                    viewModel.englishCues.value = englishLines
+                    viewModel.frenchCues.value = frenchLines
                 }
                 return UnitResult.INSTANCE
             }

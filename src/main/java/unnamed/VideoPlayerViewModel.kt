@@ -12,16 +12,21 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
 import androidx.media3.common.PlaybackParameters
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONArray
+import org.json.JSONObject
 import kotlin.math.round
 
-class VideoPlayerViewModel(val application: Application) : ViewModel() {
+class VideoPlayerViewModel(@JvmField val application: Application) : ViewModel() {
 
     var fetchJob: Job? = null
 
@@ -29,6 +34,7 @@ class VideoPlayerViewModel(val application: Application) : ViewModel() {
 
     var subtitleJob: Job? = null
 
+    @JvmField
     val prefs = PreferencesStore(application)
 
     val _paletteIndex = mutableStateOf(
@@ -37,7 +43,7 @@ class VideoPlayerViewModel(val application: Application) : ViewModel() {
         }
     )
 
-    val _subtitleTracks = mutableStateOf<List<Any>>(emptyList())
+    val _subtitleTracks = mutableStateOf<List<MediaEntry>>(emptyList())
     val _isLoading = mutableStateOf(false)
     val _isReady = mutableStateOf(false)
     val _controlsVisible = mutableStateOf(false)
@@ -55,8 +61,8 @@ class VideoPlayerViewModel(val application: Application) : ViewModel() {
         runCatching { SubtitleMode.valueOf(prefs.preferences.getString("submode", "BOTH")!!) }.getOrDefault(SubtitleMode.BOTH)
     )
     val _pickedSubtitleSize = mutableStateOf(prefs.preferences.getFloat("subsize", 1.0f))
-    val _englishSubtitleWords = mutableStateOf<List<Any>>(emptyList())
-    val _frenchSubtitleWords = mutableStateOf<List<Any>>(emptyList())
+    val _englishSubtitleWords = mutableStateOf<List<*>>(emptyList())
+    val _frenchSubtitleWords = mutableStateOf<List<*>>(emptyList())
     val _vocabulary = mutableStateOf(run {
         // Each entry needs "w"; missing "en"/"fr" become empty strings and a missing "t" becomes
         // 0. Malformed JSON throws during construction.
@@ -95,9 +101,13 @@ class VideoPlayerViewModel(val application: Application) : ViewModel() {
             setAudioSessionId(audioSessionId)
             addListener(object : Player.Listener {
                 override fun onPlaybackStateChanged(playbackState: Int) {
-                    if (playbackState == Player.STATE_ENDED && _autoNext.value) {
-                        playNext()
+                    if (playbackState == Player.STATE_ENDED) {
+                        showUpNext()
                     }
+                }
+
+                override fun onIsPlayingChanged(isPlaying: Boolean) {
+                    _busy.value = isPlaying
                 }
             })
         }
@@ -127,11 +137,42 @@ class VideoPlayerViewModel(val application: Application) : ViewModel() {
     val _autoNext = mutableStateOf(prefs.preferences.getBoolean("autonext", true))
     val _searchResultsEmpty = mutableStateOf(false)
 
+    // The activities and screens (Java) read these states as fields, under these names.
+    @JvmField val selected = _paletteIndex
+    @JvmField val scanning = _isLoading
+    @JvmField val autoLoadEnabled = _isReady
+    @JvmField val toastMessage = _toastMessage
+    @JvmField val position = _positionMs
+    @JvmField val duration = _durationMs
+    @JvmField val subtitleScale = _pickedSubtitleSize
+    @JvmField val englishCues = _englishSubtitleWords
+    @JvmField val frenchCues = _frenchSubtitleWords
+    @JvmField val libraryRevision = _prefsTick
+    @JvmField val pendingEpisode = _pendingTrack
+    /** Seconds left before the pending episode starts; -1 when it waits for the user. */
+    @JvmField val countdown = _switchProgress
+    /** Length of that countdown, in seconds. */
+    @JvmField val countdownProgress = volumeSteps
+    /** The episode whose title card shows during a fading switch. */
+    @JvmField val titleState = _pendingSwitch
+    /** The top screen ignores touches while the bottom screen is shown. */
+    @JvmField val locked = _topStatusBar
+    /** A second display shows the bottom screen. */
+    @JvmField val secondScreenActive = mutableStateOf(false)
+    /** The main activity has finished: the bottom screen finishes too. */
+    @JvmField val finishRequested = mutableStateOf(false)
+
     fun triggerAutoPlay() {
         if (_isReady.value && !_isLoading.value) {
             _isLoading.value = true
             viewModelScope.launch {
-                _isLoading.value = false
+                try {
+                    _subtitleTracks.value = withContext(Dispatchers.IO) { MediaCollector.scan(this@VideoPlayerViewModel) }
+                } catch (e: Exception) {
+                    showMessage("Impossible de lire les vidéos")
+                } finally {
+                    _isLoading.value = false
+                }
             }
         }
     }
@@ -166,7 +207,7 @@ class VideoPlayerViewModel(val application: Application) : ViewModel() {
         player.setMediaItem(MediaItem.fromUri(track.uri))
         player.prepare()
         val progress = prefs.status(track.id)
-        // Resume applies only when isValid is false and more than 5 s were played; it rewinds 3 s,
+        // Resume applies only when not finished and more than 5 s were played; it rewinds 3 s,
         // so 65,000 resumes at 62,000.
         if (progress != null && !progress.isFinished && progress.position > 5000L) {
             player.seekTo(progress.position - 3000L)
@@ -290,7 +331,7 @@ class VideoPlayerViewModel(val application: Application) : ViewModel() {
         return _currentEpisode.value
     }
 
-    fun getSubtitleTracks(): List<Any> = _subtitleTracks.value
+    fun getSubtitleTracks(): List<MediaEntry> = _subtitleTracks.value
 
     fun getSubtitleMode(): SubtitleMode = _subtitleMode.value
 
@@ -394,8 +435,8 @@ class VideoPlayerViewModel(val application: Application) : ViewModel() {
         subtitleJob?.cancel(null)
         _englishSubtitleWords.value = emptyList()
         _frenchSubtitleWords.value = emptyList()
-        subtitleJob = viewModelScope.launch {
-        }
+        // SubtitleLoadingCoroutine publishes the cues only while the same track is current.
+        subtitleJob = viewModelScope.launch(block = SubtitleLoadingCoroutine(this, track, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun findTrack(step: Int): EpisodeInfo? {
@@ -467,5 +508,87 @@ class VideoPlayerViewModel(val application: Application) : ViewModel() {
         switchTrack(item, next)
     }
 
-    fun getSubtitleInfo(track: EpisodeInfo): DownloadStatus? = prefs.status(track.id)
+    fun getSubtitleInfo(track: EpisodeInfo): DownloadStatus? {
+        // Read so that progress bars recompose when progress is saved.
+        _prefsTick.intValue
+        return prefs.status(track.id)
+    }
+
+    /** Saves the progress and frees the player when the app finishes. */
+    fun release() {
+        onCleared()
+        loudnessEnhancer?.release()
+    }
+
+    fun setSecondScreenActive(active: Boolean) {
+        secondScreenActive.value = active
+    }
+
+    /** The playback error, if any; subtitles are hidden meanwhile. */
+    fun getError(): PlaybackException? = player.playerError
+
+    /**
+     * At the end of an episode the next one is proposed; with auto-next it starts after the
+     * countdown, otherwise it waits for "Lancer maintenant".
+     */
+    fun showUpNext() {
+        val next = findTrack(1) ?: return
+        _pendingTrack.value = next
+        if (!_autoNext.value) {
+            _switchProgress.intValue = -1
+            return
+        }
+        fetchJob = viewModelScope.launch {
+            for (seconds in volumeSteps downTo 1) {
+                _switchProgress.intValue = seconds
+                delay(1000L)
+            }
+            playNextOrPending()
+        }
+    }
+
+    fun setSpeed(speed: Float) {
+        _defaultSpeed.value = speed
+        prefs.preferences.edit().putFloat("speed", speed).apply()
+        player.setPlaybackParameters(PlaybackParameters(speed))
+    }
+
+    fun setSubtitleSize(scale: Float) {
+        _pickedSubtitleSize.value = scale
+        prefs.preferences.edit().putFloat("subsize", scale).apply()
+    }
+
+    fun setAutoNext(enabled: Boolean) {
+        _autoNext.value = enabled
+        prefs.preferences.edit().putBoolean("autonext", enabled).apply()
+    }
+
+    fun setLockTop(lock: Boolean) {
+        _topStatusBar.value = lock
+        prefs.preferences.edit().putBoolean("locktop", lock).apply()
+    }
+
+    fun setPalette(option: ThemeOption) {
+        _paletteIndex.value = option
+        prefs.preferences.edit().putString("palette", option.id).apply()
+    }
+
+    /** Saves a word of the subtitle line with the lines shown now, or forgets it if saved. */
+    fun toggleWord(word: String) {
+        // Stripped as the word chips strip it before comparing.
+        val clean = word.trim { !it.isLetterOrDigit() && it != '\'' }
+        val saved = _vocabulary.value
+        val known = saved.firstOrNull { it.word.equals(clean, ignoreCase = true) }
+        _vocabulary.value = if (known != null) saved - known else saved + WordEntry(
+            clean,
+            SubtitleParser.findCueAt(_englishSubtitleWords.value, _positionMs.longValue)?.text ?: "",
+            SubtitleParser.findCueAt(_frenchSubtitleWords.value, _positionMs.longValue)?.text ?: "",
+            System.currentTimeMillis()
+        )
+        val json = JSONArray()
+        for (entry in _vocabulary.value) {
+            json.put(JSONObject().put("w", entry.word).put("en", entry.english).put("fr", entry.french).put("t", entry.time))
+        }
+        prefs.preferences.edit().putString("vocab", json.toString()).apply()
+    }
 }
