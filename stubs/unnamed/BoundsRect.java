@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's geometry Rect.
+// Stand-in for Compose's Rect.
 package unnamed;
 
 public final class BoundsRect {
@@ -13,5 +13,9 @@ public final class BoundsRect {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+    }
+
+    public boolean isEmpty() {
+        return left >= right || top >= bottom;
     }
 }

@@ -1,6 +1,10 @@
-// Stand-in for compose-ui's OffsetMapping.
+// Stand-in for Compose's OffsetMapping (original -> transformed text offsets).
 package unnamed;
 
 public interface OffsetMap {
-    int originalToTransformed(int offset);
+    int toTransformed(int offset);
+
+    default int originalToTransformed(int offset) {
+        return toTransformed(offset);
+    }
 }
