@@ -5,12 +5,17 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Serves two lazy-list item layouts chosen by tag. What extra holds depends on the constructor: an
  * EpisodeInfo for tag 1 and a Function0 for tag 0. invoke casts it on that basis, so the two must
  * stay paired.
  */
-public final class EpisodeListContent extends ComposableLambdaBase implements Function4 {
+public final class EpisodeListContent extends Lambda implements Function4 {
     public final int tag;
     public final List episodes;
     public final VideoPlayerViewModel viewModel;
@@ -46,8 +51,8 @@ public final class EpisodeListContent extends ComposableLambdaBase implements Fu
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-        EmptyMarker empty = ComposerDefaults.empty;
-        EmptyModifier companion = EmptyModifier.INSTANCE;
+        EmptyMarker empty = EmptySentinel.EMPTY;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         // Any tag other than 0 takes the default branch, which is only correct for the tag 1
         // constructor.
         switch (this.tag) {
@@ -82,7 +87,7 @@ public final class EpisodeListContent extends ComposableLambdaBase implements Fu
                     boolean isCurrentlyPlaying = currentTrack != null && episodeInfo.id == currentTrack.id;
                     // The playing row gets the accent colour at 0.16 alpha. Switching rows
                     // animates the background rather than jumping.
-                    ProgressState background = AnimationUtils.animateColor(isCurrentlyPlaying ? ColorValue.withAlpha(colors.accent, 0.16F) : colors.surface, null, "epbg", composer, 384, 10);
+                    ProgressState background = AnimationUtils.animateColor(isCurrentlyPlaying ? ColorSpecs.withAlpha(colors.accent, 0.16F) : colors.surface, null, "epbg", composer, 384, 10);
                     Modifier fillWidth = androidx.compose.foundation.layout.c.c(companion, 1.0F);
                     boolean invalid = composer.changed(isCurrentlyPlaying) | composer.changedInstance(viewModel);
                     MediaEntry episodeClickHandler = this.clickHandler;
@@ -100,10 +105,10 @@ public final class EpisodeListContent extends ComposableLambdaBase implements Fu
                     }
                     // Background is applied before the 8 padding, so the tinted rounded area
                     // includes the padding.
-                    Modifier rowModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.b(Clipping.clip(CommonUi.clickable(fillWidth,
-                            (Function0) onClick, composer), CornerShapes.rounded(16.0F)), ((ColorValue) background.getValue()).value, CollectionsHelper.rectangle), 8.0F);
+                    Modifier rowModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.b(Clipping.clip(ComposeIcons.focusableClick(fillWidth,
+                            (Function0) onClick, composer), Shapes.rounded(16.0F)), ((ColorValue) background.getValue()).value, LayoutDefaults.rectangleShape), 8.0F);
                     VerticalAlignment centerVertically = AlignmentSpecs.centerVertically;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Preconditions.start, centerVertically, composer, 48);
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutHelpers.start, centerVertically, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionSlot rowSlot = composer.currentCompositionLocalMap();
                     Modifier rowMaterialized = LayoutScopeHelper.materializeModifier(composer, rowModifier);
@@ -119,19 +124,19 @@ public final class EpisodeListContent extends ComposableLambdaBase implements Fu
                     }
                     ComposeBlock setPolicy = ComposeNodeConstants.setMeasurePolicy;
                     ComposeSetter.set(composer, setPolicy, rowPolicy);
-                    ComposeBlock setSlot = ComposeNodeConstants.setLocals;
+                    ComposeBlock setSlot = ComposeNodeConstants.setCompositionLocalMap;
                     ComposeSetter.set(composer, setSlot, rowSlot);
-                    ComposeBlock setHash = ComposeNodeConstants.setKeyHash;
+                    ComposeBlock setHash = ComposeNodeConstants.setCompositeKeyHash;
                     // The key hash is written only for a new node or when it differs from the
                     // remembered one.
                     if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        ComposeUpdater.updateKeyHash(rowKeyHash, composer, rowKeyHash, setHash);
+                        ComposeUpdater.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setHash);
                     }
                     ComposeBlock setModifier = ComposeNodeConstants.setModifier;
                     ComposeSetter.set(composer, setModifier, rowMaterialized);
                     // 1.7777778 is 16/9. With 104 as the other figure, 104 / 1.7777778 ≈ 58.5.
                     Modifier thumbnailModifier = Clipping.clip(androidx.compose.foundation.layout.a.b(androidx.compose.foundation.layout.c.k(companion,
-                            104.0F), 1.7777778F), CornerShapes.rounded(12.0F));
+                            104.0F), 1.7777778F), Shapes.rounded(12.0F));
                     MeasurePolicy boxPolicy = ColumnMeasurer.boxPolicy(AlignmentSpecs.topStart, false);
                     int boxKeyHash = composer.compoundKeyHash;
                     CompositionSlot boxSlot = composer.currentCompositionLocalMap();
@@ -145,19 +150,19 @@ public final class EpisodeListContent extends ComposableLambdaBase implements Fu
                     ComposeSetter.set(composer, setPolicy, boxPolicy);
                     ComposeSetter.set(composer, setSlot, boxSlot);
                     if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                        ComposeUpdater.updateKeyHash(boxKeyHash, composer, boxKeyHash, setHash);
+                        ComposeUpdater.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setHash);
                     }
                     ComposeSetter.set(composer, setModifier, boxMaterialized);
-                    CommonUi.asyncImage(episodeInfo.thumbnail(), androidx.compose.foundation.layout.c.c, false, composer, 48, 4);
+                    ComposeIcons.thumbnail(episodeInfo.thumbnail(), androidx.compose.foundation.layout.c.c, false, composer, 48, 4);
                     // A null status shows no progress bar. Both branches open a group with
                     // distinct keys, so the composer can tell the two shapes apart when the status
                     // appears or disappears.
-                    DownloadStatus downloadStatus = viewModel.getStatus(episodeInfo);
+                    DownloadStatus downloadStatus = viewModel.getSubtitleInfo(episodeInfo);
                     if (downloadStatus == null) {
                         composer.startReplaceGroup(-838037101);
                     } else {
                         composer.startReplaceGroup(-838037100);
-                        CommonUi.progressBar(downloadStatus.fraction(), boxScope.a(AlignmentSpecs.bottomCenter), 3.0F, composer, 384, 0);
+                        ComposeIcons.progressBar(downloadStatus.fraction(), boxScope.a(AlignmentSpecs.bottomCenter), 3.0F, composer, 384, 0);
                     }
                     // end(false) closes the replace group, and end(true) closes the thumbnail
                     // node.
@@ -167,7 +172,7 @@ public final class EpisodeListContent extends ComposableLambdaBase implements Fu
                     // Weight 1 with fill set lets the text column take the row width left after
                     // the thumbnail and spacer.
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Preconditions.top, AlignmentSpecs.start, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.top, AlignmentSpecs.start, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     CompositionSlot columnSlot = composer.currentCompositionLocalMap();
                     Modifier columnMaterialized = LayoutScopeHelper.materializeModifier(composer, weightElement);
@@ -180,7 +185,7 @@ public final class EpisodeListContent extends ComposableLambdaBase implements Fu
                     ComposeSetter.set(composer, setPolicy, columnPolicy);
                     ComposeSetter.set(composer, setSlot, columnSlot);
                     if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        ComposeUpdater.updateKeyHash(columnKeyHash, composer, columnKeyHash, setHash);
+                        ComposeUpdater.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setHash);
                     }
                     ComposeSetter.set(composer, setModifier, columnMaterialized);
                     String text = MediaScreens.episodeLabel(episodeClickHandler, episodeInfo);
@@ -199,7 +204,7 @@ public final class EpisodeListContent extends ComposableLambdaBase implements Fu
                     composer.end(true);
                     // The status is read a second time here. The "VU" badge shows only when it is
                     // non-null and complete.
-                    DownloadStatus watchedStatus = viewModel.getStatus(episodeInfo);
+                    DownloadStatus watchedStatus = viewModel.getSubtitleInfo(episodeInfo);
                     if (watchedStatus != null && watchedStatus.isFinished()) {
                         composer.startReplaceGroup(-601782558);
                         long accent = colors.accent;
@@ -242,14 +247,14 @@ public final class EpisodeListContent extends ComposableLambdaBase implements Fu
                     composer.startReplaceGroup(-515564117);
                     // The status is read once and reused for the progress bar and the label
                     // suffix.
-                    DownloadStatus downloadStatus = viewModel.getStatus(episodeInfo);
+                    DownloadStatus downloadStatus = viewModel.getSubtitleInfo(episodeInfo);
                     long episodeId = episodeInfo.id;
                     // The index's change bits (0x70) are passed on so the item animation only
                     // re-keys when the index changes. The up-next card uses the surface colour and
                     // all others use cardBackground.
-                    Modifier cardModifier = androidx.compose.foundation.a.b(Clipping.clip(CommonUi.animatedItem(index, dirty & 0x70 | 6, composer,
-                            androidx.compose.foundation.layout.c.c(companion, 1.0F)), CornerShapes.rounded(16.0F)), episodeId == upNextId ? colors.surface : colors.cardBackground,
-                            CollectionsHelper.rectangle);
+                    Modifier cardModifier = androidx.compose.foundation.a.b(Clipping.clip(ComposeIcons.animatedEntrance(index, dirty & 0x70 | 6, composer,
+                            androidx.compose.foundation.layout.c.c(companion, 1.0F)), Shapes.rounded(16.0F)), episodeId == upNextId ? colors.surface : colors.cardBackground,
+                            LayoutDefaults.rectangleShape);
                     // The playing state plays no part here, so only the view model, handler and
                     // episode invalidate the click action.
                     boolean invalid = composer.changedInstance(viewModel);
@@ -260,9 +265,9 @@ public final class EpisodeListContent extends ComposableLambdaBase implements Fu
                         onClick = new EpisodeActionLambda(viewModel, episodeClickHandler, episodeInfo, 2);
                         composer.updateRememberedValue(onClick);
                     }
-                    Modifier rowModifier = androidx.compose.foundation.layout.a.f(CommonUi.clickable(cardModifier, (Function0) onClick, composer), 10.0F);
+                    Modifier rowModifier = androidx.compose.foundation.layout.a.f(ComposeIcons.focusableClick(cardModifier, (Function0) onClick, composer), 10.0F);
                     VerticalAlignment centerVertically = AlignmentSpecs.centerVertically;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Preconditions.start, centerVertically, composer, 48);
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutHelpers.start, centerVertically, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionSlot rowSlot = composer.currentCompositionLocalMap();
                     Modifier rowMaterialized = LayoutScopeHelper.materializeModifier(composer, rowModifier);
@@ -276,17 +281,17 @@ public final class EpisodeListContent extends ComposableLambdaBase implements Fu
                     }
                     ComposeBlock setPolicy = ComposeNodeConstants.setMeasurePolicy;
                     ComposeSetter.set(composer, setPolicy, rowPolicy);
-                    ComposeBlock setSlot = ComposeNodeConstants.setLocals;
+                    ComposeBlock setSlot = ComposeNodeConstants.setCompositionLocalMap;
                     ComposeSetter.set(composer, setSlot, rowSlot);
-                    ComposeBlock setHash = ComposeNodeConstants.setKeyHash;
+                    ComposeBlock setHash = ComposeNodeConstants.setCompositeKeyHash;
                     if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        ComposeUpdater.updateKeyHash(rowKeyHash, composer, rowKeyHash, setHash);
+                        ComposeUpdater.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setHash);
                     }
                     ComposeBlock setModifier = ComposeNodeConstants.setModifier;
                     ComposeSetter.set(composer, setModifier, rowMaterialized);
                     // Same 16/9 ratio as above, with 150: 150 / 1.7777778 ≈ 84.4.
                     Modifier thumbnailModifier = Clipping.clip(androidx.compose.foundation.layout.a.b(androidx.compose.foundation.layout.c.k(companion,
-                            150.0F), 1.7777778F), CornerShapes.rounded(12.0F));
+                            150.0F), 1.7777778F), Shapes.rounded(12.0F));
                     MeasurePolicy boxPolicy = ColumnMeasurer.boxPolicy(AlignmentSpecs.topStart, false);
                     int boxKeyHash = composer.compoundKeyHash;
                     CompositionSlot boxSlot = composer.currentCompositionLocalMap();
@@ -300,21 +305,21 @@ public final class EpisodeListContent extends ComposableLambdaBase implements Fu
                     ComposeSetter.set(composer, setPolicy, boxPolicy);
                     ComposeSetter.set(composer, setSlot, boxSlot);
                     if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                        ComposeUpdater.updateKeyHash(boxKeyHash, composer, boxKeyHash, setHash);
+                        ComposeUpdater.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setHash);
                     }
                     ComposeSetter.set(composer, setModifier, boxMaterialized);
-                    CommonUi.asyncImage(episodeInfo.thumbnail(), androidx.compose.foundation.layout.c.c, false, composer, 48, 4);
+                    ComposeIcons.thumbnail(episodeInfo.thumbnail(), androidx.compose.foundation.layout.c.c, false, composer, 48, 4);
                     if (downloadStatus == null) {
                         composer.startReplaceGroup(74535581);
                     } else {
                         composer.startReplaceGroup(74535582);
-                        CommonUi.progressBar(downloadStatus.fraction(), boxScope.a(AlignmentSpecs.bottomCenter), 3.0F, composer, 384, 0);
+                        ComposeIcons.progressBar(downloadStatus.fraction(), boxScope.a(AlignmentSpecs.bottomCenter), 3.0F, composer, 384, 0);
                     }
                     composer.end(false);
                     composer.end(true);
                     MediaScreens.spacer(composer, androidx.compose.foundation.layout.c.k(companion, 16.0F));
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Preconditions.top, AlignmentSpecs.start, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.top, AlignmentSpecs.start, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     CompositionSlot columnSlot = composer.currentCompositionLocalMap();
                     Modifier columnMaterialized = LayoutScopeHelper.materializeModifier(composer, weightElement);
@@ -327,13 +332,13 @@ public final class EpisodeListContent extends ComposableLambdaBase implements Fu
                     ComposeSetter.set(composer, setPolicy, columnPolicy);
                     ComposeSetter.set(composer, setSlot, columnSlot);
                     if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        ComposeUpdater.updateKeyHash(columnKeyHash, composer, columnKeyHash, setHash);
+                        ComposeUpdater.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setHash);
                     }
                     ComposeSetter.set(composer, setModifier, columnMaterialized);
                     Number number = episodeInfo.episodeNumber;
                     // A null number gives "BONUS". For example, number 3 with a complete status
                     // reads "ÉPISODE 3  ✓ VU".
-                    String episodeText = (number != null ? ComposeUpdater.concat("\u00c9PISODE ", number.intValue()) : "BONUS")
+                    String episodeText = (number != null ? ComposeUpdater.withInt("\u00c9PISODE ", number.intValue()) : "BONUS")
                             .concat(downloadStatus != null && downloadStatus.isFinished() ? "  \u2713 VU" : "");
                     long accent = colors.accent;
                     long labelSize = ComposeRemember.sp(12);
@@ -341,7 +346,7 @@ public final class EpisodeListContent extends ComposableLambdaBase implements Fu
                     TextRenderer.text(episodeText, null, accent, labelSize, bold, ComposeRemember.sp(2), null, 0L, 0, false, 0, 0, null, composer, 12782592, 0, 130898);
                     TextRenderer.text(episodeInfo.title, null, colors.textPrimary, ComposeRemember.sp(16), TextStyleDefaults.medium, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120,
                             120786);
-                    TextRenderer.text(CommonUi.formatDuration(episodeInfo.durationMs), null, colors.textSecondary, ComposeRemember.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
+                    TextRenderer.text(ComposeIcons.formatDuration(episodeInfo.durationMs), null, colors.textSecondary, ComposeRemember.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                             131058);
                     composer.end(true);
                     // Only the card whose id equals the up-next id gets the "À SUIVRE" marker. The

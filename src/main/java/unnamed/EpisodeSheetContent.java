@@ -10,12 +10,18 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import androidx.compose.runtime.MutableIntState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Renders one of four layouts chosen by kind. Kinds 0, 1 and 2 cast content to EpisodeInfo,
  * and any other kind casts it to String. A content value of the wrong type throws
  * ClassCastException at the cast.
  */
-public final class EpisodeSheetContent implements ThreeArgFunction {
+public final class EpisodeSheetContent implements Function3 {
     public final int kind;
     public final Object content;
     public final VideoPlayerViewModel state;
@@ -29,7 +35,7 @@ public final class EpisodeSheetContent implements ThreeArgFunction {
     }
 
     @Override
-    public final Object g(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         int kind = this.kind;
         EmptyMarker empty = EmptySentinel.EMPTY;
         Unit unit = Unit.INSTANCE;

@@ -3,10 +3,10 @@ package androidx.compose.foundation;
 import android.view.KeyEvent;
 
 import unnamed.AlignmentSpecs;
-import unnamed.AnimationUtils;
-import unnamed.ClickHandler;
+import unnamed.Clipping;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickSemantics;
-import unnamed.CollectionsHelper;
+import unnamed.LayoutDefaults;
 import unnamed.EmptyMarker;
 import unnamed.FillBrush;
 import unnamed.FlingSpec;
@@ -15,29 +15,28 @@ import unnamed.IndicationSpec;
 import unnamed.InteractionTracker;
 import unnamed.KeyCodes;
 import unnamed.LayoutScopeHelper;
-import unnamed.ModifierChain;
+import unnamed.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.Orientation;
 import unnamed.OutlineShape;
 import unnamed.OverscrollSpec;
 import unnamed.ScrollStateHolder;
-import unnamed.StateKey;
 
 public abstract class a {
 
     /**
      * Brush-only background: the colour argument is 0L and the shape is
-     * CollectionsHelper.DEFAULT_SHAPE.
+     * LayoutDefaults.rectangleShape.
      */
-    public static ModifierChain a(ModifierChain modifier, FillBrush brush) {
-        StateKey shape = CollectionsHelper.DEFAULT_SHAPE;
+    public static Modifier a(Modifier modifier, FillBrush brush) {
+        OutlineShape shape = LayoutDefaults.rectangleShape;
         return modifier.then(new BackgroundElement(0L, brush, shape, 1));
     }
 
     /**
      * Solid-colour background. The brush is null, so the long value alone supplies the fill.
      */
-    public static final ModifierChain b(ModifierChain modifier, long v, OutlineShape shape) {
+    public static final Modifier b(Modifier modifier, long v, OutlineShape shape) {
         return modifier.then(new BackgroundElement(v, null, shape, 2));
     }
 
@@ -45,9 +44,9 @@ public abstract class a {
      * Node-based and null indications fit into a single ClickableElement. Any other indication
      * needs an interaction source to observe, so it is wrapped first.
      */
-    public static final ModifierChain c(
-            ModifierChain modifier, InteractionTracker interactionSource, IndicationSpec indication, boolean z, String str, ClickHandler onClick) {
-        ModifierChain clickable;
+    public static final Modifier c(
+            Modifier modifier, InteractionTracker interactionSource, IndicationSpec indication, boolean z, String str, Function0 onClick) {
+        Modifier clickable;
         if (indication instanceof IndicationNodeSpec) {
             clickable = new ClickableElement(interactionSource, (IndicationNodeSpec) indication, z, str, onClick);
         } else if (indication == null) {
@@ -65,14 +64,14 @@ public abstract class a {
         return modifier.then(clickable);
     }
 
-    public static ModifierChain d(
-            ModifierChain modifier, InteractionTracker interactionSource, ClickHandler onClick) {
+    public static Modifier d(
+            Modifier modifier, InteractionTracker interactionSource, Function0 onClick) {
         // Convenience form: no indication, z set to true, and no label.
         return c(modifier, interactionSource, null, true, null, onClick);
     }
 
-    public static ModifierChain e(
-            ModifierChain modifier, String str, ClickHandler onClick, int v) {
+    public static Modifier e(
+            Modifier modifier, String str, Function0 onClick, int v) {
         // Bit 2 of v marks str as omitted, so a passed value is replaced by null.
         if ((v & 2) != 0) {
             str = null;
@@ -80,13 +79,13 @@ public abstract class a {
         return LayoutScopeHelper.composed(modifier, new ClickSemantics(true, str, onClick));
     }
 
-    public static final ModifierChain f(
-            ModifierChain modifier, boolean z, InteractionTracker interactionSource) {
+    public static final Modifier f(
+            Modifier modifier, boolean z, InteractionTracker interactionSource) {
         // When z is false the companion is appended, which leaves the chain unchanged.
         return modifier.then(z ? new FocusableElement(interactionSource) : ModifierCompanion.INSTANCE);
     }
 
-    public static ModifierChain g(ModifierChain modifier, InteractionTracker interactionSource) {
+    public static Modifier g(Modifier modifier, InteractionTracker interactionSource) {
         return modifier.then(new HoverableElement(interactionSource));
     }
 
@@ -102,13 +101,13 @@ public abstract class a {
                 || KeyCodes.matches(keyCode, KeyCodes.SPACEBAR);
     }
 
-    public static ModifierChain i(
-            ModifierChain modifier, ScrollStateHolder state, Orientation orientation, boolean z, FlingSpec flingSpec, InteractionTracker interactionSource, boolean z2, OverscrollSpec overscroll) {
+    public static Modifier i(
+            Modifier modifier, ScrollStateHolder state, Orientation orientation, boolean z, FlingSpec flingSpec, InteractionTracker interactionSource, boolean z2, OverscrollSpec overscroll) {
         // Only Orientation.Vertical gets the vertical spec. Every other orientation gets the
         // horizontal one.
-        ModifierChain axisModifier = orientation == Orientation.Vertical
-                ? AnimationUtils.applySpec(ModifierCompanion.INSTANCE, EmptyMarker.VERTICAL)
-                : AnimationUtils.applySpec(ModifierCompanion.INSTANCE, AlignmentSpecs.HORIZONTAL);
+        Modifier axisModifier = orientation == Orientation.Vertical
+                ? Clipping.clip(ModifierCompanion.INSTANCE, EmptyMarker.VERTICAL)
+                : Clipping.clip(ModifierCompanion.INSTANCE, AlignmentSpecs.HORIZONTAL);
         // The axis modifier sits ahead of the scrolling element in the chain.
         return modifier.then(axisModifier)
                 .then(new ScrollingContainerElement(overscroll, flingSpec, interactionSource, orientation, state, z, z2));

@@ -1,26 +1,26 @@
 package androidx.compose.foundation;
 
-import unnamed.ClickHandler;
-import unnamed.ComposableLambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Composer;
 import unnamed.EmptySentinel;
 import unnamed.IndicationSpec;
 import unnamed.InteractionTracker;
-import unnamed.ModifierChain;
+import unnamed.Modifier;
 import unnamed.ModifierCompanion;
-import unnamed.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of the composed modifier that a.c builds when the indication is neither node-based nor null
  * and no interaction source was given.
  */
-public final class b extends ComposableLambdaBase implements ThreeArgFunction {
+public final class b extends Lambda implements Function3 {
     public final IndicationSpec i;
     public final boolean j;
     public final String k;
-    public final ClickHandler l;
+    public final Function0 l;
 
-    public b(IndicationSpec indication, boolean z, String str, ClickHandler onClick) {
+    public b(IndicationSpec indication, boolean z, String str, Function0 onClick) {
         super(3);
         this.i = indication;
         this.j = z;
@@ -29,8 +29,8 @@ public final class b extends ComposableLambdaBase implements ThreeArgFunction {
     }
 
     @Override
-    public final Object g(Object receiver, Object composerArg, Object changed) {
-        ModifierChain modifier = (ModifierChain) receiver;
+    public final Object invoke(Object receiver, Object composerArg, Object changed) {
+        Modifier modifier = (Modifier) receiver;
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         composer.startGroup(-1525724089);
@@ -42,14 +42,14 @@ public final class b extends ComposableLambdaBase implements ThreeArgFunction {
             composer.updateRememberedValue(rememberedValue);
         }
         InteractionTracker interactionSource = (InteractionTracker) rememberedValue;
-        ModifierChain indicated = c.a(ModifierCompanion.INSTANCE, interactionSource, i);
+        Modifier indicated = c.a(ModifierCompanion.INSTANCE, interactionSource, i);
         String str = k;
-        ClickHandler onClick = l;
+        Function0 onClick = l;
         boolean z = j;
-        ModifierChain result =
+        Modifier result =
                 indicated.then(new ClickableElement(interactionSource, null, z, str, onClick));
         // Closes the group opened by startGroup above. The two calls must stay paired.
-        composer.endGroup(false);
+        composer.end(false);
         return result;
     }
 }

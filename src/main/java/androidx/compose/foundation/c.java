@@ -5,7 +5,7 @@ import unnamed.IndicationNodeSpec;
 import unnamed.IndicationSpec;
 import unnamed.InteractionTracker;
 import unnamed.LayoutScopeHelper;
-import unnamed.ModifierChain;
+import unnamed.Modifier;
 import unnamed.ModifierLambda;
 import unnamed.StaticLocal;
 
@@ -23,7 +23,7 @@ public abstract class c {
     /**
      * A null indication returns the chain unchanged, so callers may pass null.
      */
-    public static final ModifierChain a(ModifierChain modifier,
+    public static final Modifier a(Modifier modifier,
                                         InteractionTracker interactionSource, IndicationSpec indication) {
         if (indication == null) {
             return modifier;
