@@ -63,7 +63,7 @@ public final class EpisodeSheetContent implements Function3 {
                         onClick = new PlayerClickHandler(videoPlayerViewModel, 19);
                         composer.updateRememberedValue(onClick);
                     }
-                    Modifier rowModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.b(Clipping.clip(PlayerUi.clickable(paddedModifier, (Function0) onClick, composer), Shapes.rounded(18.0f)), episodeColors.accent, LayoutDefaults.rectangleShape), 18.0f, 14.0f);
+                    Modifier rowModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.b(Clipping.clip(ComposeIcons.focusableClick(paddedModifier, (Function0) onClick, composer), Shapes.rounded(18.0f)), episodeColors.accent, LayoutDefaults.rectangleShape), 18.0f, 14.0f);
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutHelpers.start, AlignmentSpecs.centerVertically, composer, 48);
                     int rowHash = composer.compoundKeyHash;
                     CompositionSlot rowLocals = composer.currentCompositionLocalMap();
@@ -81,9 +81,9 @@ public final class EpisodeSheetContent implements Function3 {
                     ComposeSetter.set(composer, ComposeNodeConstants.setMeasurePolicy, rowPolicy);
                     ComposeSetter.set(composer, ComposeNodeConstants.setCompositionLocalMap, rowLocals);
                     ComposeBlock setHash = ComposeNodeConstants.setCompositeKeyHash;
-                    // updateKeyHash is skipped when inserting is false and rememberedValue() already equals rowHash.
+                    // updateCompositeKeyHash is skipped when inserting is false and rememberedValue() already equals rowHash.
                     if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
-                        ComposeUpdater.updateKeyHash(rowHash, composer, rowHash, setHash);
+                        ComposeUpdater.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
                     }
                     ComposeSetter.set(composer, ComposeNodeConstants.setModifier, rowNodeModifier);
                     SharedStore icon = MediaScreens.getSkipNextIcon();
@@ -104,7 +104,7 @@ public final class EpisodeSheetContent implements Function3 {
                     ComposeSetter.set(composer, ComposeNodeConstants.setMeasurePolicy, columnPolicy);
                     ComposeSetter.set(composer, ComposeNodeConstants.setCompositionLocalMap, columnLocals);
                     if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
-                        ComposeUpdater.updateKeyHash(columnHash, composer, columnHash, setHash);
+                        ComposeUpdater.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
                     }
                     ComposeSetter.set(composer, ComposeNodeConstants.setModifier, columnNodeModifier);
                     TextRenderer.text("Épisode suivant", null, episodeColors.background, ComposeRemember.sp(16), TextStyleDefaults.extraBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
@@ -143,7 +143,7 @@ public final class EpisodeSheetContent implements Function3 {
                     ComposeSetter.set(composer2, ComposeNodeConstants.setCompositionLocalMap, boxLocals);
                     ComposeBlock setHash = ComposeNodeConstants.setCompositeKeyHash;
                     if (composer2.inserting || !ComposeEquality.areEqual(composer2.rememberedValue(), Integer.valueOf(boxHash))) {
-                        ComposeUpdater.updateKeyHash(boxHash, composer2, boxHash, setHash);
+                        ComposeUpdater.updateCompositeKeyHash(boxHash, composer2, boxHash, setHash);
                     }
                     ComposeSetter.set(composer2, ComposeNodeConstants.setModifier, boxNodeModifier);
                     HorizontalAlignment horizontalAlignment = AlignmentSpecs.centerHorizontally;
@@ -160,7 +160,7 @@ public final class EpisodeSheetContent implements Function3 {
                     ComposeSetter.set(composer2, ComposeNodeConstants.setMeasurePolicy, columnPolicy);
                     ComposeSetter.set(composer2, ComposeNodeConstants.setCompositionLocalMap, columnLocals);
                     if (composer2.inserting || !ComposeEquality.areEqual(composer2.rememberedValue(), Integer.valueOf(columnHash))) {
-                        ComposeUpdater.updateKeyHash(columnHash, composer2, columnHash, setHash);
+                        ComposeUpdater.updateCompositeKeyHash(columnHash, composer2, columnHash, setHash);
                     }
                     ComposeSetter.set(composer2, ComposeNodeConstants.setModifier, columnNodeModifier);
                     // Locale.ROOT keeps the result independent of the device locale, so "mon show"
@@ -222,7 +222,7 @@ public final class EpisodeSheetContent implements Function3 {
                     ComposeSetter.set(composer3, setLocals, columnLocals);
                     ComposeBlock setHash = ComposeNodeConstants.setCompositeKeyHash;
                     if (composer3.inserting || !ComposeEquality.areEqual(composer3.rememberedValue(), Integer.valueOf(columnHash))) {
-                        ComposeUpdater.updateKeyHash(columnHash, composer3, columnHash, setHash);
+                        ComposeUpdater.updateCompositeKeyHash(columnHash, composer3, columnHash, setHash);
                     }
                     ComposeBlock setModifier = ComposeNodeConstants.setModifier;
                     ComposeSetter.set(composer3, setModifier, columnNodeModifier);
@@ -247,10 +247,10 @@ public final class EpisodeSheetContent implements Function3 {
                     ComposeSetter.set(composer3, setPolicy, previewPolicy);
                     ComposeSetter.set(composer3, setLocals, previewLocals);
                     if (composer3.inserting || !ComposeEquality.areEqual(composer3.rememberedValue(), Integer.valueOf(previewHash))) {
-                        ComposeUpdater.updateKeyHash(previewHash, composer3, previewHash, setHash);
+                        ComposeUpdater.updateCompositeKeyHash(previewHash, composer3, previewHash, setHash);
                     }
                     ComposeSetter.set(composer3, setModifier, previewNodeModifier);
-                    PlayerUi.image(subtitleRequest3.thumbnail(), fillElement, false, composer3, 48, 4);
+                    ComposeIcons.thumbnail(subtitleRequest3.thumbnail(), fillElement, false, composer3, 48, 4);
                     ColumnMeasurer.box(androidx.compose.foundation.a.b(fillElement, ColorSpecs.withAlpha(ColorSpecs.BLACK, 0.3f), shape), composer3, 6);
                     BoxAlignment innerAlignment = AlignmentSpecs.center;
                     Modifier overlayModifier = androidx.compose.foundation.layout.b.a.a(innerAlignment);
@@ -267,7 +267,7 @@ public final class EpisodeSheetContent implements Function3 {
                     ComposeSetter.set(composer3, setPolicy, overlayPolicy);
                     ComposeSetter.set(composer3, setLocals, overlayLocals);
                     if (composer3.inserting || !ComposeEquality.areEqual(composer3.rememberedValue(), Integer.valueOf(overlayHash))) {
-                        ComposeUpdater.updateKeyHash(overlayHash, composer3, overlayHash, setHash);
+                        ComposeUpdater.updateCompositeKeyHash(overlayHash, composer3, overlayHash, setHash);
                     }
                     ComposeSetter.set(composer3, setModifier, overlayNodeModifier);
                     // Zero still counts as a running countdown, so the ring stays visible and the
@@ -306,7 +306,7 @@ public final class EpisodeSheetContent implements Function3 {
                     ComposeSetter.set(composer3, setPolicy, buttonRowPolicy);
                     ComposeSetter.set(composer3, setLocals, buttonRowLocals);
                     if (composer3.inserting || !ComposeEquality.areEqual(composer3.rememberedValue(), Integer.valueOf(buttonRowHash))) {
-                        ComposeUpdater.updateKeyHash(buttonRowHash, composer3, buttonRowHash, setHash);
+                        ComposeUpdater.updateCompositeKeyHash(buttonRowHash, composer3, buttonRowHash, setHash);
                     }
                     ComposeSetter.set(composer3, setModifier, buttonRowNodeModifier);
                     Modifier cancelWeight = RowScope.weight(1.0f);
@@ -316,7 +316,7 @@ public final class EpisodeSheetContent implements Function3 {
                         onCancel = new PlayerClickHandler(videoPlayerViewModel, 20);
                         composer3.updateRememberedValue(onCancel);
                     }
-                    Modifier cancelModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(Clipping.clip(PlayerUi.clickable(cancelWeight, (Function0) onCancel, composer3), Shapes.rounded(22.0f)), ColorSpecs.withAlpha(textPrimary, 0.08f), shape), 0.0f, 20.0f, 1);
+                    Modifier cancelModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(Clipping.clip(ComposeIcons.focusableClick(cancelWeight, (Function0) onCancel, composer3), Shapes.rounded(22.0f)), ColorSpecs.withAlpha(textPrimary, 0.08f), shape), 0.0f, 20.0f, 1);
                     MeasurePolicy cancelPolicy = ColumnMeasurer.boxPolicy(innerAlignment, false);
                     int cancelHash = composer3.compoundKeyHash;
                     CompositionSlot cancelLocals = composer3.currentCompositionLocalMap();
@@ -330,7 +330,7 @@ public final class EpisodeSheetContent implements Function3 {
                     ComposeSetter.set(composer3, setPolicy, cancelPolicy);
                     ComposeSetter.set(composer3, setLocals, cancelLocals);
                     if (composer3.inserting || !ComposeEquality.areEqual(composer3.rememberedValue(), Integer.valueOf(cancelHash))) {
-                        ComposeUpdater.updateKeyHash(cancelHash, composer3, cancelHash, setHash);
+                        ComposeUpdater.updateCompositeKeyHash(cancelHash, composer3, cancelHash, setHash);
                     }
                     ComposeSetter.set(composer3, setModifier, cancelNodeModifier);
                     TextRenderer.text("Annuler", null, episodeColors.textPrimary, ComposeRemember.sp(18), TextStyleDefaults.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199686, 0, 131026);
@@ -343,7 +343,7 @@ public final class EpisodeSheetContent implements Function3 {
                         onLaunch = new PlayerClickHandler(videoPlayerViewModel, 21);
                         composer3.updateRememberedValue(onLaunch);
                     }
-                    Modifier launchModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(Clipping.clip(PlayerUi.clickable(launchWeight, (Function0) onLaunch, composer3), Shapes.rounded(22.0f)), episodeColors.accent, shape), 0.0f, 20.0f, 1);
+                    Modifier launchModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(Clipping.clip(ComposeIcons.focusableClick(launchWeight, (Function0) onLaunch, composer3), Shapes.rounded(22.0f)), episodeColors.accent, shape), 0.0f, 20.0f, 1);
                     RowMeasurePolicy launchPolicy = RowLayout.measurePolicy(LayoutHelpers.center, AlignmentSpecs.centerVertically, composer3, 54);
                     int launchHash = composer3.compoundKeyHash;
                     CompositionSlot launchLocals = composer3.currentCompositionLocalMap();
@@ -357,7 +357,7 @@ public final class EpisodeSheetContent implements Function3 {
                     ComposeSetter.set(composer3, setPolicy, launchPolicy);
                     ComposeSetter.set(composer3, setLocals, launchLocals);
                     if (composer3.inserting || !ComposeEquality.areEqual(composer3.rememberedValue(), Integer.valueOf(launchHash))) {
-                        ComposeUpdater.updateKeyHash(launchHash, composer3, launchHash, setHash);
+                        ComposeUpdater.updateCompositeKeyHash(launchHash, composer3, launchHash, setHash);
                     }
                     ComposeSetter.set(composer3, setModifier, launchNodeModifier);
                     SharedStore playIcon = ComposeRemember.playIcon();
@@ -486,7 +486,7 @@ public final class EpisodeSheetContent implements Function3 {
                             onWordClick = new WordClickHandler(videoPlayerViewModel, word, 0);
                             composer4.updateRememberedValue(onWordClick);
                         }
-                        TextRenderer.text(word, androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.b(Clipping.clip(PlayerUi.clickable(modifierCompanion, (Function0) onWordClick, composer4), Shapes.rounded(10.0f)), known ? episodeColors.accent : episodeColors.surface, LayoutDefaults.rectangleShape), 10.0f, 6.0f), textColor, fontSize, wordWeight, 0L, null, 0L, 0, false, 0, 0, null, composer4, 199680, 0, 131024);
+                        TextRenderer.text(word, androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.b(Clipping.clip(ComposeIcons.focusableClick(modifierCompanion, (Function0) onWordClick, composer4), Shapes.rounded(10.0f)), known ? episodeColors.accent : episodeColors.surface, LayoutDefaults.rectangleShape), 10.0f, 6.0f), textColor, fontSize, wordWeight, 0L, null, 0L, 0, false, 0, 0, null, composer4, 199680, 0, 131024);
                     }
                 } else {
                     // This path is taken only when shouldExecute returned false.

@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Wraps a window with a target chosen by mode. Mode 1 drives the window's insets controller, and
  * other modes keep the keyboard controller. The static members are separate Compose, view and text
@@ -81,7 +83,7 @@ public class SystemUiHelper {
                 remembered = new OffsetLambdas(17);
                 composer.updateRememberedValue(remembered);
             }
-            SingleArgFunction offset = (SingleArgFunction) remembered;
+            Function1 offset = (Function1) remembered;
             SlideOffset slideOffset = new SlideOffset(offset, 2);
             EnterTransition enter = fadeIn.plus(new EnterTransition(new TransitionData(null, new Slide(slideOffset, slideSpec), null, null, null, 61)));
             ExitTransition exit = Transitions.fadeOut(AnimationUtils.tween(250, 0, null, 6), 2);
@@ -96,7 +98,7 @@ public class SystemUiHelper {
         // function with the same live and flags.
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScopeLambdaFactory(live, i, 3);
+            scopeUpdate.updateBlock = new ScopeLambdaFactory(live, i, 3);
         }
     }
 
@@ -125,11 +127,11 @@ public class SystemUiHelper {
             final ProgressState artisanAnimateRingProgress = ProgressFactory.animateFloat(
                     maxInt > 0 ? (float) (progressInt < 0 ? 0 : progressInt) / maxInt : 0.0F,
                     AnimationUtils.tween(1000, 0, ProgressDefaults.easing, 2), "ring", c, 3072, 20);
-            ModifierChain module = androidx.compose.foundation.layout.c.h(ModifierCompanion.INSTANCE, ringSize);
+            Modifier module = androidx.compose.foundation.layout.c.h(ModifierCompanion.INSTANCE, ringSize);
             MeasurePolicy rootCompanion = ColumnMeasurer.boxPolicy(AlignmentSpecs.ringAlignment, false);
             int clickAnimScale = c.compoundKeyHash;
             CompositionSlot node = c.currentCompositionLocalMap();
-            ModifierChain composed = LayoutScopeHelper.materializeModifier(c, module);
+            Modifier composed = LayoutScopeHelper.materializeModifier(c, module);
             ComposeNodeHolder.companion.getClass();
             ComposeNodeFactory nodeFactory = ComposeNodeConstants.constructor;
             // Starts a layout node. The c.end(true) below must close it, or the node and group
@@ -148,7 +150,7 @@ public class SystemUiHelper {
             ComposeBlock setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one.
             if (c.inserting || !ComposeEquality.areEqual(c.rememberedValue(), clickAnimScale)) {
-                ComposeUpdater.updateKeyHash(clickAnimScale, c, clickAnimScale, setKeyHash);
+                ComposeUpdater.updateCompositeKeyHash(clickAnimScale, c, clickAnimScale, setKeyHash);
             }
             ComposeSetter.set(c, ComposeNodeConstants.setModifier, composed);
             FillElement fillModifier = androidx.compose.foundation.layout.c.c;
@@ -163,7 +165,7 @@ public class SystemUiHelper {
                 spinFactor = new BoxSizeModifier(f, episodeColors, artisanAnimateRingProgress);
                 c.updateRememberedValue(spinFactor);
             }
-            ComposeEquality.drawCanvas(fillModifier, (SingleArgFunction) spinFactor, c, 6);
+            ComposeEquality.drawCanvas(fillModifier, (Function1) spinFactor, c, 6);
             // Text size scales with the ring, so ringSize 50 gives 18. The label shows the raw
             // progressInt, unclamped, for example "-5".
             TextRenderer.text(String.valueOf(progressInt), null, episodeColors.textPrimary, ComposeRemember.packTextUnit(4294967296L, 0.36F * ringSize), TextStyleDefaults.textWeight, 0L, null, 0L, 0, false, 0, 0,
@@ -177,7 +179,7 @@ public class SystemUiHelper {
         ScopeUpdate scopeUpdate = c.endRestartGroup();
         if (scopeUpdate != null) {
             // i2 is passed on unchanged, so a defaulted f is defaulted again on restart.
-            scopeUpdate.block = new ContentLambdaE(progressInt, maxInt, ringSize, f, i, i2);
+            scopeUpdate.updateBlock = new ContentLambdaE(progressInt, maxInt, ringSize, f, i, i2);
         }
     }
 
@@ -203,7 +205,7 @@ public class SystemUiHelper {
                 enterOffset = new OffsetLambdas(1);
                 composer.updateRememberedValue(enterOffset);
             }
-            SingleArgFunction enterOffsetFunction = (SingleArgFunction) enterOffset;
+            Function1 enterOffsetFunction = (Function1) enterOffset;
             SpringAnimSpec defaultSpring = Transitions.defaultSpring;
             SlideOffset slideIn = new SlideOffset(enterOffsetFunction, 2);
             EnterTransition enter = new EnterTransition(new TransitionData(null, new Slide(slideIn, enterSlideSpec), null, null, null, 61)).plus(Transitions.fadeIn(AnimationUtils.tween(400, 0, null, 6), 2));
@@ -213,7 +215,7 @@ public class SystemUiHelper {
                 exitOffset = new OffsetLambdas(1);
                 composer.updateRememberedValue(exitOffset);
             }
-            SingleArgFunction exitOffsetFunction = (SingleArgFunction) exitOffset;
+            Function1 exitOffsetFunction = (Function1) exitOffset;
             SlideOffset slideOut = new SlideOffset(exitOffsetFunction, 4);
             androidx.compose.animation.a.e(visible, null, enter,
                     new ExitTransition(new TransitionData(null, new Slide(slideOut, exitSlideSpec), null, null, null, 61)).plus(Transitions.fadeOut(AnimationUtils.tween(250, 0, null, 6), 2)),
@@ -224,7 +226,7 @@ public class SystemUiHelper {
 
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ContentLambdaB(live, i, 12);
+            scopeUpdate.updateBlock = new ContentLambdaB(live, i, 12);
         }
     }
 
@@ -264,7 +266,7 @@ public class SystemUiHelper {
                 enterOffset = new OffsetLambdas(18);
                 composerR.updateRememberedValue(enterOffset);
             }
-            SingleArgFunction enterOffsetFunction = (SingleArgFunction) enterOffset;
+            Function1 enterOffsetFunction = (Function1) enterOffset;
             SpringAnimSpec defaultSpring = Transitions.defaultSpring;
             SlideOffset slideIn = new SlideOffset(enterOffsetFunction, 1);
             // Enter is a 500 ms slide plus fade. Exit is a 300 ms slide plus fade.
@@ -275,7 +277,7 @@ public class SystemUiHelper {
                 exitOffset = new OffsetLambdas(19);
                 composerR.updateRememberedValue(exitOffset);
             }
-            SingleArgFunction exitOffsetFunction = (SingleArgFunction) exitOffset;
+            Function1 exitOffsetFunction = (Function1) exitOffset;
             SlideOffset slideOut = new SlideOffset(exitOffsetFunction, 3);
             ExitTransition sidebar = new ExitTransition(new TransitionData(null, new Slide(slideOut, exitSlideSpec), null, null, null, 61)).plus(Transitions.fadeOut(AnimationUtils.tween(300, 0, null, 6), 2));
             androidx.compose.animation.a.e(visible, androidx.compose.foundation.layout.a.f(layoutCompanion.a(AlignmentSpecs.bannerAlignment), 28.0F), carousel, sidebar, null, ComposeLambdas.composableLambda(127239123, new ContentLambdaC(shown, z, viewModel, episodeColors), composerR), composerR, 200064, 16);
@@ -285,7 +287,7 @@ public class SystemUiHelper {
 
         ScopeUpdate scopeUpdate = composerR.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ContentLambdaD(viewModel, z, i, 0);
+            scopeUpdate.updateBlock = new ContentLambdaD(viewModel, z, i, 0);
         }
     }
 
@@ -322,7 +324,7 @@ public class SystemUiHelper {
 
         ScopeUpdate scopeUpdate = composerFL.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScopeLambdaFactory(live, i, 2);
+            scopeUpdate.updateBlock = new ScopeLambdaFactory(live, i, 2);
         }
     }
 
@@ -363,7 +365,7 @@ public class SystemUiHelper {
 
         ScopeUpdate scopeUpdate = l.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ContentLambdaD(viewModel, z, i, 1);
+            scopeUpdate.updateBlock = new ContentLambdaD(viewModel, z, i, 1);
         }
     }
 
@@ -643,7 +645,7 @@ public class SystemUiHelper {
         }
     }
 
-    public static ModifierChain verticalScroll(ModifierChain modifier, ScrollState settings) {
+    public static Modifier verticalScroll(Modifier modifier, ScrollState settings) {
         return androidx.compose.foundation.a.i(modifier, settings, Orientation.Vertical, true, null, settings.interactionSource, true, null)
                 .then(new ScrollingLayoutElement(settings));
     }
