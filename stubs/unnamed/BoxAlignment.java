@@ -1,0 +1,5 @@
+// Stand-in for compose-ui's Alignment (two-dimensional).
+package unnamed;
+
+public record BoxAlignment(String name) {
+}

@@ -1,0 +1,29 @@
+// Stand-in for compose-runtime's mutableStateOf, compose-ui's TextUnit packing and Icons.Rounded.PlayArrow (merged holder).
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class ComposeRemember {
+    private static SharedStore playIcon;
+
+    public static MutableState mutableStateOf(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public static long sp(int value) {
+        return packTextUnit(0x100000000L, value);
+    }
+
+    /** The unit type in the high bits, the float value's bits in the low 32. */
+    public static long packTextUnit(long type, float value) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    public static SharedStore playIcon() {
+        if (playIcon == null) {
+            playIcon = new SharedStore("Rounded.PlayArrow");
+        }
+        return playIcon;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for compose-animation's ExitTransition: the named parts, never animated.
+package unnamed;
+
+public final class ExitTransition {
+    public final String parts;
+
+    ExitTransition(String parts) {
+        this.parts = parts;
+    }
+
+    public ExitTransition plus(ExitTransition other) {
+        return new ExitTransition(parts + "+" + other.parts);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for compose-ui's LayoutDirection.
+package unnamed;
+
+public enum LayoutDirection {
+    Ltr, Rtl
+}

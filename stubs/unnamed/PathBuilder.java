@@ -1,0 +1,32 @@
+// Stand-in for compose-ui's PathBuilder: records the path commands in SVG letters.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PathBuilder {
+    public final List<String> nodes = new ArrayList<>();
+
+    public PathBuilder(int unused) {
+    }
+
+    private void add(String command, float... values) {
+        StringBuilder node = new StringBuilder(command);
+        for (float value : values) {
+            node.append(' ').append(value);
+        }
+        nodes.add(node.toString());
+    }
+
+    public void moveTo(float x, float y) { add("M", x, y); }
+    public void lineTo(float x, float y) { add("L", x, y); }
+    public void lineToRelative(float dx, float dy) { add("l", dx, dy); }
+    public void horizontalLineTo(float x) { add("H", x); }
+    public void horizontalLineToRelative(float dx) { add("h", dx); }
+    public void verticalLineTo(float y) { add("V", y); }
+    public void verticalLineToRelative(float dy) { add("v", dy); }
+    public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) { add("C", x1, y1, x2, y2, x3, y3); }
+    public void curveToRelative(float x1, float y1, float x2, float y2, float x3, float y3) { add("c", x1, y1, x2, y2, x3, y3); }
+    public void reflectiveCurveToRelative(float x1, float y1, float x2, float y2) { add("s", x1, y1, x2, y2); }
+    public void close() { add("Z"); }
+}

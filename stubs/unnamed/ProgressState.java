@@ -1,0 +1,8 @@
+// Stand-in for material3's CircularProgressIndicator (indeterminate).
+package unnamed;
+
+public final class ProgressState {
+    public static void indicator(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer, int changed) {
+        composer.leaf("ProgressIndicator", modifier);
+    }
+}
