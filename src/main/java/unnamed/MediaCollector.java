@@ -16,6 +16,14 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.ExceptionsKt;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body with two modes. Mode 0 scans MediaStore for videos and cover images and returns
  * the sorted entry list. Mode 1 finishes the activity if its view model asks for it.
@@ -28,6 +36,11 @@ public final class MediaCollector extends ContinuationImpl implements SuspendFun
         super(2, continuation);
         this.mode = mode;
         this.argument = argument;
+    }
+
+    /** Mode 0 run directly, off the main thread: the scan never suspends. */
+    public static List<MediaEntry> scan(VideoPlayerViewModel viewModel) {
+        return (List<MediaEntry>) new MediaCollector(viewModel, null, 0).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.SuspendFunction
@@ -65,7 +78,7 @@ public final class MediaCollector extends ContinuationImpl implements SuspendFun
         Object argument = this.argument;
         switch (mode) {
             case 0: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Context context = ((VideoPlayerViewModel) argument).application;
                 // Keys are lowercased relative paths, so lookups ignore case. Insertion order
                 // keeps the first-match searches below in scan order.
@@ -119,7 +132,7 @@ public final class MediaCollector extends ContinuationImpl implements SuspendFun
                             try {
                                 imageCursor.close();
                             } catch (Throwable closeError) {
-                                ExceptionUtils.addSuppressed(error, closeError);
+                                ExceptionsKt.addSuppressed(error, closeError);
                             }
                             throw error;
                         }
@@ -156,8 +169,8 @@ public final class MediaCollector extends ContinuationImpl implements SuspendFun
                             }
                             MediaTags tags = MediaCatalog.findTags(relativePath);
                             Pair parsedTitle = MediaCatalog.parseTitle(displayName, relativePath);
-                            int season = ((Number) parsedTitle.first).intValue();
-                            Integer episode = (Integer) parsedTitle.second;
+                            int season = ((Number) parsedTitle.getFirst()).intValue();
+                            Integer episode = (Integer) parsedTitle.getSecond();
                             // Tags flagged noEpisodeInfo override the parsed numbering: season 0
                             // and no episode.
                             if (tags != null && tags.noEpisodeInfo) {
@@ -175,17 +188,17 @@ public final class MediaCollector extends ContinuationImpl implements SuspendFun
                             if (images != null) {
                                 Pair match = null;
                                 for (Pair image : images) {
-                                    if (ComposeEquality.areEqual(image.first, baseName)) {
+                                    if (Intrinsics.areEqual(image.getFirst(), baseName)) {
                                         match = image;
                                         break;
                                     }
                                 }
                                 if (match != null) {
-                                    thumbnail = (Uri) match.second;
+                                    thumbnail = (Uri) match.getSecond();
                                 }
                             }
                             EpisodeInfo info = new EpisodeInfo(id, Objects.requireNonNull(ContentUris.withAppendedId(videoUri, id)),
-                                    MediaCatalog.category(displayName), displayName, season, episode,
+                                    MediaCatalog.title(displayName), displayName, season, episode,
                                     videoCursor.getLong(durationColumn), relativePath,
                                     videoCursor.getLong(dateAddedColumn), thumbnail);
                             videos.add(new Pair(info, tags));
@@ -194,7 +207,7 @@ public final class MediaCollector extends ContinuationImpl implements SuspendFun
                         try {
                             videoCursor.close();
                         } catch (Throwable closeError) {
-                            ExceptionUtils.addSuppressed(error, closeError);
+                            ExceptionsKt.addSuppressed(error, closeError);
                         }
                         throw error;
                     }
@@ -211,7 +224,7 @@ public final class MediaCollector extends ContinuationImpl implements SuspendFun
                 while (index < videoCount) {
                     Pair video = videos.get(index);
                     index++;
-                    MediaTags videoTags = (MediaTags) video.second;
+                    MediaTags videoTags = (MediaTags) video.getSecond();
                     String seriesName;
                     String seriesKey;
                     if (videoTags != null && (seriesName = videoTags.seriesName) != null) {
@@ -231,11 +244,11 @@ public final class MediaCollector extends ContinuationImpl implements SuspendFun
                     List<Pair> group = entry.getValue();
                     ArrayList<EpisodeInfo> episodes = new ArrayList<>(CollectionDefaults.collectionSizeOrDefault(group));
                     for (Pair video : group) {
-                        episodes.add((EpisodeInfo) video.first);
+                        episodes.add((EpisodeInfo) video.getFirst());
                     }
                     // For a non-null key these tags are never null, because the key came from
                     // their seriesName.
-                    MediaTags tags = (MediaTags) ((Pair) CollectionExtensions.first(group)).second;
+                    MediaTags tags = (MediaTags) ((Pair) CollectionExtensions.first(group)).getSecond();
                     MediaCategory category = MediaCategory.FILM;
                     MediaCategory misc = MediaCategory.DIVERS;
                     // A group becomes one series entry unless its key is ignored, or it holds a
@@ -251,14 +264,14 @@ public final class MediaCollector extends ContinuationImpl implements SuspendFun
                         String title;
                         // With no known title, the series name is split on spaces and rejoined,
                         // each word passed through StringTransform(12).
-                        if (info == null || (title = (String) info.first) == null) {
+                        if (info == null || (title = (String) info.getFirst()) == null) {
                             title = CollectionExtensions.joinToString(StringExtensions.split(seriesName, new char[]{' '}), " ",
                                     null, null, new StringTransform(12), 30);
                         }
                         MediaCategory knownCategory;
                         // A category from seriesInfo takes precedence over the one inferred from
                         // the episodes.
-                        if (info != null && (knownCategory = (MediaCategory) info.second) != null) {
+                        if (info != null && (knownCategory = (MediaCategory) info.getSecond()) != null) {
                             category = knownCategory;
                         } else {
                             // A numbered episode marks a series; otherwise any video up to an hour makes it miscellaneous.
@@ -288,7 +301,7 @@ public final class MediaCollector extends ContinuationImpl implements SuspendFun
                         if (images != null) {
                             Pair match = null;
                             for (Pair image : images) {
-                                if (ComposeEquality.areEqual(image.first, key)) {
+                                if (Intrinsics.areEqual(image.getFirst(), key)) {
                                     match = image;
                                     break;
                                 }
@@ -296,13 +309,13 @@ public final class MediaCollector extends ContinuationImpl implements SuspendFun
                             if (match == null) {
                                 // Without an image named after the series, use the alphabetically first one.
                                 for (Pair image : images) {
-                                    if (match == null || ((String) match.first).compareTo((String) image.first) > 0) {
+                                    if (match == null || ((String) match.getFirst()).compareTo((String) image.getFirst()) > 0) {
                                         match = image;
                                     }
                                 }
                             }
                             if (match != null) {
-                                cover = (Uri) match.second;
+                                cover = (Uri) match.getSecond();
                             } else {
                                 cover = null;
                             }
@@ -327,7 +340,7 @@ public final class MediaCollector extends ContinuationImpl implements SuspendFun
                 return CollectionExtensions.sortedWith(entries, new EntryComparator(10));
             }
             default: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 BottomActivity activity = (BottomActivity) argument;
                 // The cast unboxes the value, so a null value would throw NullPointerException.
                 if ((Boolean) activity.getViewModel().finishRequested.getValue()) {

@@ -16,6 +16,11 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
+import kotlin.ExceptionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
+
 /**
  * Reads subtitle files into cues and finds the cue shown at a given time.
  */
@@ -89,13 +94,13 @@ public abstract class SubtitleParser {
                     } catch (Throwable th2) {
                         // A close failure is attached to the read failure so the original
                         // exception is the one rethrown.
-                        ThrowableUtils.addSuppressed(th, th2);
+                        ExceptionsKt.addSuppressed(th, th2);
                     }
                     throw th;
                 }
                 open.close();
             }
-            String string = new String(bArr, TextCharsets.UTF_8);
+            String string = new String(bArr, Charsets.UTF_8);
             // Undecodable bytes mean the file is not UTF-8, so fall back to windows-1252
             if (FileNameUtils.containsChar(string, '\ufffd')) {
                 string = new String(bArr, Objects.requireNonNull(Charset.forName("windows-1252")));
@@ -132,7 +137,7 @@ public abstract class SubtitleParser {
         } finally {
             if (cursor != null) {
                 try {
-                    ComposeUpdater.close(cursor);
+                    cursor.close();
                 } catch (RuntimeException e2) {
                     throw e2;
                 } catch (Exception e2) {
@@ -149,8 +154,8 @@ public abstract class SubtitleParser {
         while (i3 < length) {
             DocumentFileEntry documentFileEntry2 = documentFileEntryArr[i3];
             // Descend into sub-directories, at most three levels deep
-            if ("vnd.android.document/directory".equals(ComposeEquality.queryString(documentFileEntry2.context, documentFileEntry2.uri, "mime_type")) && i < 3) {
-                String displayName = ComposeEquality.queryString(documentFileEntry2.context, documentFileEntry2.uri, "_display_name");
+            if ("vnd.android.document/directory".equals(DocumentFileEntry.queryString(documentFileEntry2.context, documentFileEntry2.uri, "mime_type")) && i < 3) {
+                String displayName = DocumentFileEntry.queryString(documentFileEntry2.context, documentFileEntry2.uri, "_display_name");
                 // Extends the prefix for the child, e.g. "Movies/" plus "Subs" gives
                 // "Movies/Subs/". A missing name adds just "/".
                 StringBuilder sb = new StringBuilder(str);
@@ -158,7 +163,7 @@ public abstract class SubtitleParser {
                 sb.append("/");
                 collectSubtitleFiles(list, documentFileEntry2, i + 1, sb.toString());
             } else {
-                String fileName = ComposeEquality.queryString(documentFileEntry2.context, documentFileEntry2.uri, "_display_name");
+                String fileName = DocumentFileEntry.queryString(documentFileEntry2.context, documentFileEntry2.uri, "_display_name");
                 if (fileName != null) {
                     // Locale.ROOT keeps the extension check independent of the device language.
                     String lowerCase = fileName.toLowerCase(Locale.ROOT);
@@ -186,7 +191,7 @@ public abstract class SubtitleParser {
         while (i < lines.size()) {
             String str2 = (String) lines.get(i);
             if (FileNameUtils.containsText(str2, "-->")) {
-                List matches = SequenceHelpers.toList(PatternWrapper.findAll(timestampPattern, str2));
+                List matches = SequencesKt.toList(PatternWrapper.findAll(timestampPattern, str2));
                 if (matches.size() >= 2) {
                     StringBuilder stringBuilder = new StringBuilder();
                     // Moves past the timing line to the first text line.
@@ -213,7 +218,7 @@ public abstract class SubtitleParser {
             i++;
         }
         // The result is sorted because findCueAt depends on the list's order.
-        return ListSorting.sortedWith(arrayList, new ComparatorFactory(13));
+        return CollectionsKt.sortedWith(arrayList, new ComparatorFactory(13));
     }
 
     // Groups 1-4 hold h:mm:ss,mmm, groups 5-7 hold mm:ss,mmm

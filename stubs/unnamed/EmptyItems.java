@@ -1,0 +1,10 @@
+// Stand-in for kotlin.collections.EmptyList.INSTANCE.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class EmptyItems {
+    public static final List INSTANCE = CollectionsKt.emptyList();
+}

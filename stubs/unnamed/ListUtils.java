@@ -1,0 +1,12 @@
+// Stand-in for kotlin.collections' listOf(element).
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class ListUtils {
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+}
