@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's materializeModifier/composed and compose-runtime's LaunchedEffect (merged holder).
+// Stand-in for compose-ui's materializeModifier/composed, compose-runtime's LaunchedEffect and Guava's DoubleUtils (isFinite, getSignificand) (merged holder).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -55,5 +55,18 @@ public final class LayoutScopeHelper {
         if (changed || job == EmptySentinel.EMPTY) {
             composer.updateRememberedValue(new EffectJob(composer.root, block));
         }
+    }
+
+    public static boolean isFinite(double d) {
+        return Math.getExponent(d) <= Double.MAX_EXPONENT;
+    }
+
+    public static long significand(double d) {
+        if (!isFinite(d)) {
+            throw new IllegalArgumentException("not a normal value");
+        }
+        long bits = Double.doubleToRawLongBits(d) & 0xFFFFFFFFFFFFFL;
+        // Subnormals have no implicit leading bit.
+        return Math.getExponent(d) == Double.MIN_EXPONENT - 1 ? bits << 1 : bits | 1L << 52;
     }
 }

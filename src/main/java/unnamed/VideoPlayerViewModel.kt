@@ -12,16 +12,21 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
 import androidx.media3.common.PlaybackParameters
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONArray
+import org.json.JSONObject
 import kotlin.math.round
 
-class VideoPlayerViewModel(val application: Application) : ViewModel() {
+class VideoPlayerViewModel(@JvmField val application: Application) : ViewModel() {
 
     var fetchJob: Job? = null
 
@@ -29,15 +34,16 @@ class VideoPlayerViewModel(val application: Application) : ViewModel() {
 
     var subtitleJob: Job? = null
 
+    @JvmField
     val prefs = PreferencesStore(application)
 
     val _paletteIndex = mutableStateOf(
         prefs.preferences.getString("palette", "rouge")!!.let { name ->
-            palettes.firstOrNull { it.key == name } ?: palettes.first()
+            ThemeOption.palettes.firstOrNull { it.id == name } ?: ThemeOption.palettes.first()
         }
     )
 
-    val _subtitleTracks = mutableStateOf<List<Any>>(emptyList())
+    val _subtitleTracks = mutableStateOf<List<MediaEntry>>(emptyList())
     val _isLoading = mutableStateOf(false)
     val _isReady = mutableStateOf(false)
     val _controlsVisible = mutableStateOf(false)
@@ -45,8 +51,8 @@ class VideoPlayerViewModel(val application: Application) : ViewModel() {
     val _searchMode = mutableStateOf(SearchSource.SEARCH)
     val _searchQuery = mutableStateOf("")
     val _toastMessage = mutableStateOf<String?>(null)
-    val _currentTrack = mutableStateOf<SubtitleRequest?>(null)
-    val _currentEpisode = mutableStateOf<EpisodeClickHandler?>(null)
+    val _currentTrack = mutableStateOf<EpisodeInfo?>(null)
+    val _currentEpisode = mutableStateOf<MediaEntry?>(null)
     val _busy = mutableStateOf(false)
     val _positionMs = mutableLongStateOf(0L)
     val _durationMs = mutableLongStateOf(0L)
@@ -55,8 +61,8 @@ class VideoPlayerViewModel(val application: Application) : ViewModel() {
         runCatching { SubtitleMode.valueOf(prefs.preferences.getString("submode", "BOTH")!!) }.getOrDefault(SubtitleMode.BOTH)
     )
     val _pickedSubtitleSize = mutableStateOf(prefs.preferences.getFloat("subsize", 1.0f))
-    val _englishSubtitleWords = mutableStateOf<List<Any>>(emptyList())
-    val _frenchSubtitleWords = mutableStateOf<List<Any>>(emptyList())
+    val _englishSubtitleWords = mutableStateOf<List<*>>(emptyList())
+    val _frenchSubtitleWords = mutableStateOf<List<*>>(emptyList())
     val _vocabulary = mutableStateOf(run {
         // Each entry needs "w"; missing "en"/"fr" become empty strings and a missing "t" becomes
         // 0. Malformed JSON throws during construction.
@@ -95,9 +101,13 @@ class VideoPlayerViewModel(val application: Application) : ViewModel() {
             setAudioSessionId(audioSessionId)
             addListener(object : Player.Listener {
                 override fun onPlaybackStateChanged(playbackState: Int) {
-                    if (playbackState == Player.STATE_ENDED && _autoNext.value) {
-                        playNext()
+                    if (playbackState == Player.STATE_ENDED) {
+                        showUpNext()
                     }
+                }
+
+                override fun onIsPlayingChanged(isPlaying: Boolean) {
+                    _busy.value = isPlaying
                 }
             })
         }
@@ -119,19 +129,50 @@ class VideoPlayerViewModel(val application: Application) : ViewModel() {
         }
     }
 
-    val _pendingTrack = mutableStateOf<SubtitleRequest?>(null)
+    val _pendingTrack = mutableStateOf<EpisodeInfo?>(null)
     val _switchProgress = mutableIntStateOf(0)
     val volumeSteps = 12
-    val _pendingSwitch = mutableStateOf<SubtitleRequest?>(null)
+    val _pendingSwitch = mutableStateOf<EpisodeInfo?>(null)
     val _topStatusBar = mutableStateOf(prefs.preferences.getBoolean("locktop", true))
     val _autoNext = mutableStateOf(prefs.preferences.getBoolean("autonext", true))
     val _searchResultsEmpty = mutableStateOf(false)
+
+    // The activities and screens (Java) read these states as fields, under these names.
+    @JvmField val selected = _paletteIndex
+    @JvmField val scanning = _isLoading
+    @JvmField val autoLoadEnabled = _isReady
+    @JvmField val toastMessage = _toastMessage
+    @JvmField val position = _positionMs
+    @JvmField val duration = _durationMs
+    @JvmField val subtitleScale = _pickedSubtitleSize
+    @JvmField val englishCues = _englishSubtitleWords
+    @JvmField val frenchCues = _frenchSubtitleWords
+    @JvmField val libraryRevision = _prefsTick
+    @JvmField val pendingEpisode = _pendingTrack
+    /** Seconds left before the pending episode starts; -1 when it waits for the user. */
+    @JvmField val countdown = _switchProgress
+    /** Length of that countdown, in seconds. */
+    @JvmField val countdownProgress = volumeSteps
+    /** The episode whose title card shows during a fading switch. */
+    @JvmField val titleState = _pendingSwitch
+    /** The top screen ignores touches while the bottom screen is shown. */
+    @JvmField val locked = _topStatusBar
+    /** A second display shows the bottom screen. */
+    @JvmField val secondScreenActive = mutableStateOf(false)
+    /** The main activity has finished: the bottom screen finishes too. */
+    @JvmField val finishRequested = mutableStateOf(false)
 
     fun triggerAutoPlay() {
         if (_isReady.value && !_isLoading.value) {
             _isLoading.value = true
             viewModelScope.launch {
-                _isLoading.value = false
+                try {
+                    _subtitleTracks.value = withContext(Dispatchers.IO) { MediaCollector.scan(this@VideoPlayerViewModel) }
+                } catch (e: Exception) {
+                    showMessage("Impossible de lire les vidéos")
+                } finally {
+                    _isLoading.value = false
+                }
             }
         }
     }
@@ -160,15 +201,15 @@ class VideoPlayerViewModel(val application: Application) : ViewModel() {
         _toastMessage.value = message
     }
 
-    fun loadTrack(item: EpisodeClickHandler, track: SubtitleRequest, playWhenReady: Boolean) {
+    fun loadTrack(item: MediaEntry, track: EpisodeInfo, playWhenReady: Boolean) {
         _currentEpisode.value = item
         _currentTrack.value = track
         player.setMediaItem(MediaItem.fromUri(track.uri))
         player.prepare()
         val progress = prefs.status(track.id)
-        // Resume applies only when isValid is false and more than 5 s were played; it rewinds 3 s,
+        // Resume applies only when not finished and more than 5 s were played; it rewinds 3 s,
         // so 65,000 resumes at 62,000.
-        if (progress != null && !progress.isValid && progress.position > 5000L) {
+        if (progress != null && !progress.isFinished && progress.position > 5000L) {
             player.seekTo(progress.position - 3000L)
         }
         player.setPlaybackParameters(PlaybackParameters(_defaultSpeed.value))
@@ -282,19 +323,19 @@ class VideoPlayerViewModel(val application: Application) : ViewModel() {
         )
     }
 
-    fun getCurrentTrack(): SubtitleRequest? {
+    fun getCurrentTrack(): EpisodeInfo? {
         return _currentTrack.value
     }
 
-    fun getCurrentEpisode(): EpisodeClickHandler? {
+    fun getCurrentEpisode(): MediaEntry? {
         return _currentEpisode.value
     }
 
-    fun getSubtitleTracks(): List<Any> = _subtitleTracks.value
+    fun getSubtitleTracks(): List<MediaEntry> = _subtitleTracks.value
 
     fun getSubtitleMode(): SubtitleMode = _subtitleMode.value
 
-    fun getPendingTrack(): SubtitleRequest? = _pendingTrack.value
+    fun getPendingTrack(): EpisodeInfo? = _pendingTrack.value
 
     fun getVocabulary(): List<WordEntry> = _vocabulary.value
 
@@ -388,17 +429,17 @@ class VideoPlayerViewModel(val application: Application) : ViewModel() {
         }
     }
 
-    fun loadSubtitles(track: SubtitleRequest) {
+    fun loadSubtitles(track: EpisodeInfo) {
         // The previous load is cancelled so its results cannot overwrite the new track's
         // subtitles.
         subtitleJob?.cancel(null)
         _englishSubtitleWords.value = emptyList()
         _frenchSubtitleWords.value = emptyList()
-        subtitleJob = viewModelScope.launch {
-        }
+        // SubtitleLoadingCoroutine publishes the cues only while the same track is current.
+        subtitleJob = viewModelScope.launch(block = SubtitleLoadingCoroutine(this, track, null) as suspend CoroutineScope.() -> Unit)
     }
 
-    fun findTrack(step: Int): SubtitleRequest? {
+    fun findTrack(step: Int): EpisodeInfo? {
         val item = getCurrentEpisode() ?: return null
         val tracks = item.episodes
         // If the current id is not in the list, indexOfFirst gives -1, so step 1 returns the first
@@ -413,7 +454,7 @@ class VideoPlayerViewModel(val application: Application) : ViewModel() {
         if (item != null && next != null) switchTrack(item, next)
     }
 
-    fun pickBestTrack(item: EpisodeClickHandler): SubtitleRequest {
+    fun pickBestTrack(item: MediaEntry): EpisodeInfo {
         // Read so that the choice is recomputed whenever progress is saved.
         _prefsTick.intValue
         val tracks = item.episodes
@@ -421,7 +462,7 @@ class VideoPlayerViewModel(val application: Application) : ViewModel() {
             .maxByOrNull { entry -> prefs.status(entry.value.id)?.updatedAt ?: 0L }
             ?.takeIf { prefs.status(it.value.id) != null }
         if (unfinished != null) {
-            return if (prefs.status(unfinished.value.id)!!.isValid)
+            return if (prefs.status(unfinished.value.id)!!.isFinished)
                 // A valid status moves to the following track; the last track falls back to
                 // itself.
                 tracks.getOrNull(unfinished.index + 1) ?: unfinished.value
@@ -431,7 +472,7 @@ class VideoPlayerViewModel(val application: Application) : ViewModel() {
         return tracks.first()
     }
 
-    fun switchTrack(item: EpisodeClickHandler, track: SubtitleRequest) {
+    fun switchTrack(item: MediaEntry, track: EpisodeInfo) {
         // An older switch job is cancelled so it cannot load a different track after this one.
         fetchJob?.cancel(null)
         _pendingTrack.value = null
@@ -467,5 +508,87 @@ class VideoPlayerViewModel(val application: Application) : ViewModel() {
         switchTrack(item, next)
     }
 
-    fun getSubtitleInfo(track: SubtitleRequest): DownloadStatus? = prefs.status(track.id)
+    fun getSubtitleInfo(track: EpisodeInfo): DownloadStatus? {
+        // Read so that progress bars recompose when progress is saved.
+        _prefsTick.intValue
+        return prefs.status(track.id)
+    }
+
+    /** Saves the progress and frees the player when the app finishes. */
+    fun release() {
+        onCleared()
+        loudnessEnhancer?.release()
+    }
+
+    fun setSecondScreenActive(active: Boolean) {
+        secondScreenActive.value = active
+    }
+
+    /** The playback error, if any; subtitles are hidden meanwhile. */
+    fun getError(): PlaybackException? = player.playerError
+
+    /**
+     * At the end of an episode the next one is proposed; with auto-next it starts after the
+     * countdown, otherwise it waits for "Lancer maintenant".
+     */
+    fun showUpNext() {
+        val next = findTrack(1) ?: return
+        _pendingTrack.value = next
+        if (!_autoNext.value) {
+            _switchProgress.intValue = -1
+            return
+        }
+        fetchJob = viewModelScope.launch {
+            for (seconds in volumeSteps downTo 1) {
+                _switchProgress.intValue = seconds
+                delay(1000L)
+            }
+            playNextOrPending()
+        }
+    }
+
+    fun setSpeed(speed: Float) {
+        _defaultSpeed.value = speed
+        prefs.preferences.edit().putFloat("speed", speed).apply()
+        player.setPlaybackParameters(PlaybackParameters(speed))
+    }
+
+    fun setSubtitleSize(scale: Float) {
+        _pickedSubtitleSize.value = scale
+        prefs.preferences.edit().putFloat("subsize", scale).apply()
+    }
+
+    fun setAutoNext(enabled: Boolean) {
+        _autoNext.value = enabled
+        prefs.preferences.edit().putBoolean("autonext", enabled).apply()
+    }
+
+    fun setLockTop(lock: Boolean) {
+        _topStatusBar.value = lock
+        prefs.preferences.edit().putBoolean("locktop", lock).apply()
+    }
+
+    fun setPalette(option: ThemeOption) {
+        _paletteIndex.value = option
+        prefs.preferences.edit().putString("palette", option.id).apply()
+    }
+
+    /** Saves a word of the subtitle line with the lines shown now, or forgets it if saved. */
+    fun toggleWord(word: String) {
+        // Stripped as the word chips strip it before comparing.
+        val clean = word.trim { !it.isLetterOrDigit() && it != '\'' }
+        val saved = _vocabulary.value
+        val known = saved.firstOrNull { it.word.equals(clean, ignoreCase = true) }
+        _vocabulary.value = if (known != null) saved - known else saved + WordEntry(
+            clean,
+            SubtitleParser.findCueAt(_englishSubtitleWords.value, _positionMs.longValue)?.text ?: "",
+            SubtitleParser.findCueAt(_frenchSubtitleWords.value, _positionMs.longValue)?.text ?: "",
+            System.currentTimeMillis()
+        )
+        val json = JSONArray()
+        for (entry in _vocabulary.value) {
+            json.put(JSONObject().put("w", entry.word).put("en", entry.english).put("fr", entry.french).put("t", entry.time))
+        }
+        prefs.preferences.edit().putString("vocab", json.toString()).apply()
+    }
 }
