@@ -141,6 +141,10 @@ public final class Composer {
         return group.scope;
     }
 
+    public void startGroup(int key) {
+        start(key, false);
+    }
+
     public void startReplaceGroup(int key) {
         start(key, false);
     }

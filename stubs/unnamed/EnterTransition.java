@@ -8,6 +8,10 @@ public final class EnterTransition {
         this.parts = parts;
     }
 
+    public EnterTransition(TransitionData data) {
+        this(data.slide() != null ? "slideIn" : "enter");
+    }
+
     public EnterTransition plus(EnterTransition other) {
         return new EnterTransition(parts + "+" + other.parts);
     }

@@ -8,6 +8,10 @@ public final class ExitTransition {
         this.parts = parts;
     }
 
+    public ExitTransition(TransitionData data) {
+        this(data.slide() != null ? "slideOut" : "exit");
+    }
+
     public ExitTransition plus(ExitTransition other) {
         return new ExitTransition(parts + "+" + other.parts);
     }

@@ -57,6 +57,11 @@ public final class LayoutScopeHelper {
         }
     }
 
+    /** compose-ui's KeyEvent.key: Key(keyCode) keeps the Android key code in the upper 32 bits. */
+    public static long keyOf(android.view.KeyEvent keyEvent) {
+        return (long) keyEvent.getKeyCode() << 32;
+    }
+
     public static boolean isFinite(double d) {
         return Math.getExponent(d) <= Double.MAX_EXPONENT;
     }

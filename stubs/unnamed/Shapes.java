@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class Shapes {
+    // The clip of a scrolling container along its axis.
+    public static final OutlineShape verticalScrollClip = new OutlineShape("VerticalScrollClip", 0);
+    public static final OutlineShape horizontalScrollClip = new OutlineShape("HorizontalScrollClip", 0);
+
     public static OutlineShape circle() {
         return new OutlineShape("Circle", 50);
     }

@@ -1,9 +1,11 @@
-// Stand-in for Compose text's LruCache: drops the least recently used entry beyond maxSize.
+// Stand-in for Compose text's LruCache: drops the least recently used entry beyond maxSize; and (merged
+// holder) compose-runtime's Recomposer companion with its global set of running recomposers.
 package unnamed;
 
 import java.util.Iterator;
 
 public class StateStore {
+    public static final StateCell snapshots = new StateCell(new StateSnapshot(AlignmentSpecs.endMarker, AlignmentSpecs.endMarker, PersistentMap.EMPTY));
     public final Object lock = new Object();
     public final MapHolder entries = new MapHolder();
     public final int maxSize;

@@ -1,12 +1,14 @@
 // Stand-in for androidx.customview's PoolingContainerListener: its release cancels the task it guards.
 package unnamed;
 
-import kotlinx.coroutines.Job;
-
 public final class ViewSubscriber {
-    public final Job task;
+    public final Task task;
 
-    public ViewSubscriber(Job task) {
+    public ViewSubscriber(Task task) {
         this.task = task;
+    }
+
+    public interface Task {
+        void cancel();
     }
 }

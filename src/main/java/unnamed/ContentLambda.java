@@ -1,30 +1,34 @@
 package unnamed;
 
-public final class ContentLambda extends ComposableLambdaBase implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-    public final boolean animated;
-    public final CompositionInfo composition;
-    public final ContentParameters parameters;
-    public final ContentBody content;
+public final class ContentLambda extends Lambda implements Function2 {
 
-    public ContentLambda(boolean z, CompositionInfo compositionInfo, ContentParameters contentParameters, ContentBody contentBody) {
+    public final boolean enabled;
+    public final InteractionState interactionSource;
+    public final FieldColors colors;
+    public final OutlineShape shape;
+
+    public ContentLambda(boolean z, InteractionState interactionSource, FieldColors colors, OutlineShape shape) {
         super(2);
-        this.animated = z;
-        this.composition = compositionInfo;
-        this.parameters = contentParameters;
-        this.content = contentBody;
+        this.enabled = z;
+        this.interactionSource = interactionSource;
+        this.colors = colors;
+        this.shape = shape;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Renders unless the low two bits of the flags equal 2 and the composer allows skipping.
         // In that case it jumps straight to the end of the group.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-            EmptyMarker.INSTANCE.render(this.animated, this.composition, ModifierCompanion.INSTANCE, this.parameters, this.content, composer, 114822144);
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            OutlinedFieldDefaults.INSTANCE.container(this.enabled, this.interactionSource, ModifierCompanion.INSTANCE, this.colors, this.shape, composer, 114822144);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import java.util.regex.Pattern;
 import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -389,7 +390,7 @@ public final class EpisodeSheetContent implements Function3 {
                     // Text with no whitespace becomes a single part. Empty text therefore yields
                     // one empty part, which the letter filter later drops.
                     if (!matcher.find()) {
-                        parts = LayoutDefaults.listOf(text.toString());
+                        parts = CollectionsKt.listOf(text.toString());
                     } else {
                         ArrayList<String> split = new ArrayList<>(10);
                         int start = 0;

@@ -13,10 +13,14 @@ import android.view.WindowInsetsController;
 
 import androidx.compose.foundation.ScrollingLayoutElement;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -65,7 +69,7 @@ public class SystemUiHelper {
         // 0x13 covers bit 0 and the two 'unchanged' bits. The body can skip only when both inputs
         // are unchanged (18) and bit 0 is clear.
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            EpisodeColors episodeColors = (EpisodeColors) composer.consume(ThemeLocals.colors);
+            EpisodeColors episodeColors = (EpisodeColors) composer.consume(CompositionLocals.localColors);
             EpisodeInfo c = live.getPendingTrack();
             // Keeps the last non-null request, so the content still has something to draw after
             // visible turns false during the fade-out.
@@ -80,7 +84,7 @@ public class SystemUiHelper {
             // Adding or moving a remember call before it shifts which slot it reads.
             Object remembered = composer.rememberedValue();
             if (remembered == EmptySentinel.EMPTY) {
-                remembered = new OffsetLambdas(17);
+                remembered = new ConstantLambda(17);
                 composer.updateRememberedValue(remembered);
             }
             Function1 offset = (Function1) remembered;
@@ -121,14 +125,14 @@ public class SystemUiHelper {
                 f = 6.0F;
             }
 
-            final EpisodeColors episodeColors = (EpisodeColors) c.consume(ThemeLocals.colors);
+            final EpisodeColors episodeColors = (EpisodeColors) c.consume(CompositionLocals.localColors);
             // Progress is floored at 0 but not capped: 3 of 12 gives 0.25, -5 of 10 gives 0, and
             // 15 of 10 gives 1.5. A maxInt of 0 or less gives 0. The value animates over 1000 ms.
-            final ProgressState artisanAnimateRingProgress = ProgressFactory.animateFloat(
+            final State artisanAnimateRingProgress = ProgressFactory.animateFloat(
                     maxInt > 0 ? (float) (progressInt < 0 ? 0 : progressInt) / maxInt : 0.0F,
                     AnimationUtils.tween(1000, 0, ProgressDefaults.easing, 2), "ring", c, 3072, 20);
             Modifier module = androidx.compose.foundation.layout.c.h(ModifierCompanion.INSTANCE, ringSize);
-            MeasurePolicy rootCompanion = ColumnMeasurer.boxPolicy(AlignmentSpecs.ringAlignment, false);
+            MeasurePolicy rootCompanion = ColumnMeasurer.boxPolicy(AlignmentSpecs.center, false);
             int clickAnimScale = c.compoundKeyHash;
             CompositionSlot node = c.currentCompositionLocalMap();
             Modifier composed = LayoutScopeHelper.materializeModifier(c, module);
@@ -168,7 +172,7 @@ public class SystemUiHelper {
             ComposeEquality.drawCanvas(fillModifier, (Function1) spinFactor, c, 6);
             // Text size scales with the ring, so ringSize 50 gives 18. The label shows the raw
             // progressInt, unclamped, for example "-5".
-            TextRenderer.text(String.valueOf(progressInt), null, episodeColors.textPrimary, ComposeRemember.packTextUnit(4294967296L, 0.36F * ringSize), TextStyleDefaults.textWeight, 0L, null, 0L, 0, false, 0, 0,
+            TextRenderer.text(String.valueOf(progressInt), null, episodeColors.textPrimary, ComposeRemember.packTextUnit(4294967296L, 0.36F * ringSize), TextStyleDefaults.bold, 0L, null, 0L, 0, false, 0, 0,
                     null, c, 196608, 0, 131026);
 
             c.end(true);
@@ -192,7 +196,7 @@ public class SystemUiHelper {
         composer.startRestartGroup(-1658368359);
         int i2 = (composer.changedInstance(live) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            EpisodeColors episodeColors = (EpisodeColors) composer.consume(ThemeLocals.colors);
+            EpisodeColors episodeColors = (EpisodeColors) composer.consume(CompositionLocals.localColors);
             EpisodeInfo track = live.findTrack(1);
             EpisodeInfo memoized = (EpisodeInfo) rememberLastNonNull(track, composer);
             boolean visible = live.canResume() && track != null;
@@ -200,9 +204,9 @@ public class SystemUiHelper {
             Object enterOffset = composer.rememberedValue();
             EmptyMarker empty = EmptySentinel.EMPTY;
             // Enter and exit read separate remembered slots, so each gets its own instance even
-            // though both use OffsetLambdas(1).
+            // though both use ConstantLambda(1).
             if (enterOffset == empty) {
-                enterOffset = new OffsetLambdas(1);
+                enterOffset = new ConstantLambda(1);
                 composer.updateRememberedValue(enterOffset);
             }
             Function1 enterOffsetFunction = (Function1) enterOffset;
@@ -212,7 +216,7 @@ public class SystemUiHelper {
             TweenSpec exitSlideSpec = AnimationUtils.tween(250, 0, null, 6);
             Object exitOffset = composer.rememberedValue();
             if (exitOffset == empty) {
-                exitOffset = new OffsetLambdas(1);
+                exitOffset = new ConstantLambda(1);
                 composer.updateRememberedValue(exitOffset);
             }
             Function1 exitOffsetFunction = (Function1) exitOffset;
@@ -255,7 +259,7 @@ public class SystemUiHelper {
 
         // 147 masks bit 0 and the three 'unchanged' bits, and 146 means all three are unchanged.
         if (composerR.shouldExecute(flags & 1, (flags & 147) != 146)) {
-            final EpisodeColors episodeColors = (EpisodeColors) composerR.consume(ThemeLocals.colors);
+            final EpisodeColors episodeColors = (EpisodeColors) composerR.consume(CompositionLocals.localColors);
             final EpisodeInfo subtitleData = viewModel.findTrack(1);
             EpisodeInfo shown = (EpisodeInfo) rememberLastNonNull(subtitleData, composerR);
             boolean visible = viewModel.canResume() && subtitleData != null;
@@ -263,7 +267,7 @@ public class SystemUiHelper {
             Object enterOffset = composerR.rememberedValue();
             EmptyMarker empty = EmptySentinel.EMPTY;
             if (enterOffset == empty) {
-                enterOffset = new OffsetLambdas(18);
+                enterOffset = new ConstantLambda(18);
                 composerR.updateRememberedValue(enterOffset);
             }
             Function1 enterOffsetFunction = (Function1) enterOffset;
@@ -274,13 +278,13 @@ public class SystemUiHelper {
             TweenSpec exitSlideSpec = AnimationUtils.tween(300, 0, null, 6);
             Object exitOffset = composerR.rememberedValue();
             if (exitOffset == empty) {
-                exitOffset = new OffsetLambdas(19);
+                exitOffset = new ConstantLambda(19);
                 composerR.updateRememberedValue(exitOffset);
             }
             Function1 exitOffsetFunction = (Function1) exitOffset;
             SlideOffset slideOut = new SlideOffset(exitOffsetFunction, 3);
             ExitTransition sidebar = new ExitTransition(new TransitionData(null, new Slide(slideOut, exitSlideSpec), null, null, null, 61)).plus(Transitions.fadeOut(AnimationUtils.tween(300, 0, null, 6), 2));
-            androidx.compose.animation.a.e(visible, androidx.compose.foundation.layout.a.f(layoutCompanion.a(AlignmentSpecs.bannerAlignment), 28.0F), carousel, sidebar, null, ComposeLambdas.composableLambda(127239123, new ContentLambdaC(shown, z, viewModel, episodeColors), composerR), composerR, 200064, 16);
+            androidx.compose.animation.a.e(visible, androidx.compose.foundation.layout.a.f(layoutCompanion.a(AlignmentSpecs.bottomCenter), 28.0F), carousel, sidebar, null, ComposeLambdas.composableLambda(127239123, new ContentLambdaC(shown, z, viewModel, episodeColors), composerR), composerR, 200064, 16);
         } else {
             composerR.skipToGroupEnd();
         }
@@ -309,7 +313,7 @@ public class SystemUiHelper {
             i2 |= composerFL.changedInstance(live) ? 32 : 16;
         }
         if (composerFL.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            EpisodeColors episodeColors = (EpisodeColors) composerFL.consume(ThemeLocals.colors);
+            EpisodeColors episodeColors = (EpisodeColors) composerFL.consume(CompositionLocals.localColors);
             EpisodeInfo value = (EpisodeInfo) live.titleState.getValue();
             EpisodeInfo memoized = (EpisodeInfo) rememberLastNonNull(value, composerFL);
             boolean visible = value != null;
@@ -351,7 +355,7 @@ public class SystemUiHelper {
         }
 
         if (l.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
-            final EpisodeColors episodeColors = (EpisodeColors) l.consume(ThemeLocals.colors);
+            final EpisodeColors episodeColors = (EpisodeColors) l.consume(CompositionLocals.localColors);
             final EpisodeInfo pending = viewModel.getPendingTrack();
             EpisodeInfo memoizedObjArray = (EpisodeInfo) rememberLastNonNull(pending, l);
             boolean visible = pending != null;
@@ -366,6 +370,64 @@ public class SystemUiHelper {
         ScopeUpdate scopeUpdate = l.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new ContentLambdaD(viewModel, z, i, 1);
+        }
+    }
+
+    /**
+     * The player's touch zones under the controls: a tap on the left or right third seeks back or
+     * forward 10 s, as the D-pad does. While the top screen is locked it takes no gestures.
+     */
+    public static final void gestureLayer(VideoPlayerViewModel viewModel, boolean unlocked, Composer composer, int changed) {
+        composer.startRestartGroup(-1139201443);
+        if (unlocked) {
+            composer.startReplaceGroup(1590453208);
+            composer.open("Layout", androidx.compose.foundation.layout.b.a.b());
+            ColumnMeasurer.box(MotionPointer.pointerInput(new LayoutWeightElement(1.0F, true), -10_000L, new SeekGesture(viewModel, -10_000L)), composer, 0);
+            MediaScreens.spacer(composer, new LayoutWeightElement(1.0F, true));
+            ColumnMeasurer.box(MotionPointer.pointerInput(new LayoutWeightElement(1.0F, true), 10_000L, new SeekGesture(viewModel, 10_000L)), composer, 0);
+            composer.end(true);
+        } else {
+            composer.startReplaceGroup(1590812411);
+        }
+        composer.end(false);
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new ContentLambdaD(viewModel, unlocked, changed, 2);
+        }
+    }
+
+    /**
+     * The player's up-next overlays: the next-episode card at the bottom end (only while the top
+     * screen is unlocked, as it is a button), the up-next sheet and the switch title card.
+     */
+    public static final void controlsOverlay(VideoPlayerViewModel viewModel, boolean unlocked, Composer composer, int changed) {
+        composer.startRestartGroup(1309417350);
+        if (unlocked) {
+            composer.startReplaceGroup(-1526003141);
+            composer.open("Layout", androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.b.a.a(AlignmentSpecs.bottomEnd), 28.0F), 380.0F));
+            showPrevEpisodeCard(viewModel, composer, 0);
+            composer.end(true);
+        } else {
+            composer.startReplaceGroup(-1525776304);
+        }
+        composer.end(false);
+        showPageOverlay(viewModel, composer, 0x46);
+        showTitleAnimation(viewModel, composer, 0x46);
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new ContentLambdaD(viewModel, unlocked, changed, 3);
+        }
+    }
+
+    /** The playback position as a thin bar along the bottom of the video. */
+    public static final void bottomBar(VideoPlayerViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-2007281911);
+        long duration = viewModel.duration.getLongValue();
+        float fraction = duration > 0 ? (float) viewModel.position.getLongValue() / duration : 0.0F;
+        ComposeIcons.progressBar(fraction, androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.b.a.a(AlignmentSpecs.bottomCenter), 1.0F), 3.0F, composer, 384, 0);
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new ScopeLambdaFactory(viewModel, changed, 4);
         }
     }
 
@@ -533,7 +595,7 @@ public class SystemUiHelper {
             settings.updateRememberedValue(init);
         }
 
-        return (ScrollState) ComposeRemember.rememberSaveable(inputs, saver, (ValueFactory) init, settings, 0, 4);
+        return (ScrollState) ComposeRemember.rememberSaveable(inputs, saver, (Function0) init, settings, 0, 4);
     }
 
     public static void resetTextSizes(TextLayoutParams params) {

@@ -23,6 +23,13 @@ public final class a {
         composer.end(false);
     }
 
+    /** AnimatedVisibility without a visible argument (R8 dropped the constant ones): the content appears once. */
+    public static void d(Object transition, EnterTransition enter, Object exit, Object label, Function3 content, Composer composer, int changed) {
+        composer.open("AnimatedVisibility", null);
+        content.invoke(AnimatedVisibilityScope.INSTANCE, composer, 0);
+        composer.end(true);
+    }
+
     /** AnimatedContent(target, ...): content is (scope, target, Composer, Integer), in a group keyed by the target. */
     public static void b(Object target, Modifier modifier, Function1 transitionSpec, Object contentAlignment, String label, Function1 contentKey, Function4 content,
             Composer composer, int changed) {

@@ -1,0 +1,16 @@
+// Stand-in for compose-ui's Key constants (Key(keyCode) packs the Android key code in the upper 32 bits).
+package unnamed;
+
+import android.view.KeyEvent;
+
+public final class KeyCodes {
+    public static final int STABLE_FLAGS = 0;
+    public static final long DIRECTION_CENTER = (long) KeyEvent.KEYCODE_DPAD_CENTER << 32;
+    public static final long ENTER = (long) KeyEvent.KEYCODE_ENTER << 32;
+    public static final long NUM_PAD_ENTER = (long) KeyEvent.KEYCODE_NUMPAD_ENTER << 32;
+    public static final long SPACEBAR = (long) KeyEvent.KEYCODE_SPACE << 32;
+
+    public static boolean matches(long key, long other) {
+        return key == other;
+    }
+}
