@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.net.Uri
+import kotlinx.coroutines.Dispatchers
 import java.io.File
 
 /**
@@ -266,7 +267,7 @@ class SubtitleLoadingCoroutine : SuspendBlock, BinaryFunction {
                         // English is parsed first and French second, each on the IO dispatcher.
                         // The labels record which of the two parses a resume belongs to.
                         firstResult = Coroutines.withContext(
-                            DispatcherPool.io,
+                            Dispatchers.IO,
                             SubtitleParseTask(englishUri, app, null, 0),
                             this
                         )
@@ -283,7 +284,7 @@ class SubtitleLoadingCoroutine : SuspendBlock, BinaryFunction {
                     slot2 = englishLines
                     label = 2
                     loaded = Coroutines.withContext(
-                        DispatcherPool.io,
+                        Dispatchers.IO,
                         SubtitleParseTask(frenchUri, app, null, 1),
                         this
                     )
@@ -297,8 +298,8 @@ class SubtitleLoadingCoroutine : SuspendBlock, BinaryFunction {
                 // Results are dropped if the player has moved to another item while parsing ran,
                 // so stale subtitles are never published.
                 if (current != null && current.id == request.id) {
-                    viewModel.englishCues.value = englishLines
-                    viewModel.frenchCues.value = frenchLines
+                    viewModel.englishCues.value = englishLines as List<Any>
+                    viewModel.frenchCues.value = frenchLines as List<Any>
                 }
                 return UnitResult.INSTANCE
             }

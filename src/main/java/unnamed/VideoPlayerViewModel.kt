@@ -61,8 +61,8 @@ class VideoPlayerViewModel(@JvmField val application: Application) : ViewModel()
         runCatching { SubtitleMode.valueOf(prefs.preferences.getString("submode", "BOTH")!!) }.getOrDefault(SubtitleMode.BOTH)
     )
     val _pickedSubtitleSize = mutableStateOf(prefs.preferences.getFloat("subsize", 1.0f))
-    val _englishSubtitleWords = mutableStateOf<List<*>>(emptyList())
-    val _frenchSubtitleWords = mutableStateOf<List<*>>(emptyList())
+    val _englishSubtitleWords = mutableStateOf<List<Any>>(emptyList())
+    val _frenchSubtitleWords = mutableStateOf<List<Any>>(emptyList())
     val _vocabulary = mutableStateOf(run {
         // Each entry needs "w"; missing "en"/"fr" become empty strings and a missing "t" becomes
         // 0. Malformed JSON throws during construction.
@@ -73,7 +73,7 @@ class VideoPlayerViewModel(@JvmField val application: Application) : ViewModel()
         }
     })
     val _prefsTick = mutableIntStateOf(0)
-    val audioManager = application.getSystemService(AudioManager::class.java)
+    val audioManager = application.getSystemService(AudioManager::class.java)!!
     /**
      * The value is at least 1, so currentVolumeFraction never divides by zero.
      */
@@ -90,6 +90,8 @@ class VideoPlayerViewModel(@JvmField val application: Application) : ViewModel()
     val _volumeFraction = mutableStateOf(0f)
 
     /** Extra loudness applied beyond the system volume maximum. Persisted. */
+    // A field, not a property: setVolumeBoost below would clash with its setter.
+    @JvmField
     var volumeBoost = prefs.preferences.getFloat("boost", 0f)
 
     var defaultVolume = 0.5f
