@@ -1,10 +1,11 @@
-// Stand-in for Compose's OffsetMapping (original -> transformed text offsets).
+// Stand-in for Compose's OffsetMapping (offsets in the original text to the transformed text shown).
 package unnamed;
 
 public interface OffsetMap {
-    int toTransformed(int offset);
+    int originalToTransformed(int offset);
 
-    default int originalToTransformed(int offset) {
-        return toTransformed(offset);
+    // The cursor-anchor code calls the same mapping under this name.
+    default int toTransformed(int offset) {
+        return originalToTransformed(offset);
     }
 }
