@@ -21,6 +21,10 @@ public final class ComposeUtils {
         ((BackCallback) callback).onBack = onBack;
     }
 
+    public static boolean isHidden(SemanticsNode node) {
+        return node.hidden;
+    }
+
     static final class BackCallback extends OnBackPressedCallback implements RememberObserver {
         final ComposeRoot root;
         Function0 onBack;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's throw helpers (RuntimeHelpers).
+// Stand-in for androidx.collection's throw helpers (RuntimeHelpers) and kotlin's require failure.
 package unnamed;
 
 import java.util.NoSuchElementException;
@@ -10,5 +10,9 @@ public final class Failures {
 
     public static void emptyError(String message) {
         throw new NoSuchElementException(message);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

@@ -62,14 +62,14 @@ public final class LayoutNode {
         throw new IllegalStateException("not clickable: " + this);
     }
 
-    /** The node and its ancestors whose text or description is label (exact, else contained), innermost last. */
+    /** The node and its ancestors whose text, description or icon name is label (exact, else contained), innermost last. */
     public List<LayoutNode> find(String label) {
         List<LayoutNode> path = find(label, true);
         return path != null ? path : find(label, false);
     }
 
     private List<LayoutNode> find(String label, boolean exact) {
-        if (matches(text, label, exact) || matches(contentDescription, label, exact)) {
+        if (matches(text, label, exact) || matches(contentDescription, label, exact) || value instanceof String && matches((String) value, label, exact)) {
             ArrayList<LayoutNode> path = new ArrayList<>();
             path.add(this);
             return path;
@@ -129,6 +129,9 @@ public final class LayoutNode {
         }
         if (contentDescription != null) {
             line.append(" (").append(contentDescription).append(')');
+        }
+        if (value instanceof String || value instanceof Number) {
+            line.append(" =").append(value);
         }
         return line.toString().trim();
     }

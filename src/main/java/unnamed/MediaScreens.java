@@ -7,6 +7,9 @@ import android.view.ViewParent;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.text.SimpleDateFormat;
@@ -16,6 +19,16 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 /**
  * Holds only static composables and helpers; being abstract, it cannot be instantiated.
@@ -82,7 +95,7 @@ public abstract class MediaScreens {
                             right = Math.round(bounds.right), bottom = Math.round(bounds.bottom));
                     if (left < right && top < bottom) {
                         SemanticsPropertyKey scrollByKey = SemanticsActions.scrollBy;
-                        Lambda2 scrollAction = (Lambda2) config.props.get(scrollByKey);
+                        Function2 scrollAction = (Function2) config.props.get(scrollByKey);
                         ScrollRange scrollRange = (ScrollRange) props.get(SemanticsKeys.scrollRange);
                         // A scroll range whose max is 0 or less counts as not scrollable, and the
                         // node is walked as plain content.
@@ -111,7 +124,7 @@ public abstract class MediaScreens {
      * selected season's episodes in a horizontal list. The marks 4 and 2 flag state as different
      * or the same, and 32 and 16 do the same for series.
      */
-    public static final void SeriesSection(PlaybackState state, EpisodeClickHandler series, Composer composer, int changed) {
+    public static final void SeriesSection(VideoPlayerViewModel state, MediaEntry series, Composer composer, int changed) {
         String seriesId = series.id;
         composer.startRestartGroup(1751671823);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(series) ? 32 : 16);
@@ -129,7 +142,7 @@ public abstract class MediaScreens {
                 backAction = new StateAction(state, 8);
                 composer.updateRememberedValue(backAction);
             }
-            ComposeUtils.backHandler(false, (Lambda0) backAction, composer, 0);
+            ComposeUtils.backHandler(false, (Function0) backAction, composer, 0);
             List episodes = series.episodes;
             // The selected season is remembered per series id. Opening another series resets it to
             // the season of that series' current episode; other recompositions keep the user's
@@ -137,19 +150,19 @@ public abstract class MediaScreens {
             boolean idChanged = composer.changed(seriesId);
             Object seasonState = composer.rememberedValue();
             if (idChanged || seasonState == empty) {
-                seasonState = ComposeRemember.mutableStateOf(state.currentEpisode(series).season);
+                seasonState = ComposeRemember.mutableStateOf(state.pickBestTrack(series).season);
                 composer.updateRememberedValue(seasonState);
             }
-            ValueHolder season = (MutableValue) seasonState;
-            EpisodeInfo current = state.currentEpisode(series);
+            State season = (MutableState) seasonState;
+            EpisodeInfo current = state.pickBestTrack(series);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             VerticalArrangement top = LayoutHelpers.top;
             HorizontalAlignment start = AlignmentSpecs.start;
-            MeasurePolicyBox columnPolicy = ComposeBoxLayout.columnPolicy(top, start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int columnHash = composer.compoundKeyHash;
-            CompositionSlot columnLocals = composer.currentLocalMap();
-            Modifier columnModifier = ComposeLayoutHelper.materialize(composer, fillMaxSize);
-            ComposeNodeFactory constructor = ComposeNodeConstants.nodeConstructor;
+            CompositionSlot columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnModifier = LayoutScopeHelper.materializeModifier(composer, fillMaxSize);
+            ComposeNodeFactory constructor = ComposeNodeConstants.constructor;
             composer.startReusableNode();
             // New nodes are created only while inserting; otherwise the node already in the tree
             // is reused.
@@ -160,21 +173,21 @@ public abstract class MediaScreens {
             }
             ComposeBlock setPolicy = ComposeNodeConstants.setMeasurePolicy;
             ComposeSetter.set(composer, setPolicy, columnPolicy);
-            ComposeBlock setLocals = ComposeNodeConstants.setLocalMap;
+            ComposeBlock setLocals = ComposeNodeConstants.setCompositionLocalMap;
             ComposeSetter.set(composer, setLocals, columnLocals);
             ComposeBlock setHash = ComposeNodeConstants.setCompositeKeyHash;
             // The key hash is set only on insert, or when the remembered value differs from it.
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 ComposeUpdater.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             ComposeBlock setModifier = ComposeNodeConstants.setModifier;
             ComposeSetter.set(composer, setModifier, columnModifier);
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            ModifierCompanion root = ModifierCompanion.INSTANCE;
             Modifier headerModifier = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.c(root, 1.0F), 150.0F);
             MeasurePolicy headerPolicy = ColumnMeasurer.boxPolicy(AlignmentSpecs.topStart, false);
             int headerHash = composer.compoundKeyHash;
-            CompositionSlot headerLocals = composer.currentLocalMap();
-            Modifier headerMaterialized = ComposeLayoutHelper.materialize(composer, headerModifier);
+            CompositionSlot headerLocals = composer.currentCompositionLocalMap();
+            Modifier headerMaterialized = LayoutScopeHelper.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -183,11 +196,11 @@ public abstract class MediaScreens {
             }
             ComposeSetter.set(composer, setPolicy, headerPolicy);
             ComposeSetter.set(composer, setLocals, headerLocals);
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), headerHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 ComposeUpdater.updateCompositeKeyHash(headerHash, composer, headerHash, setHash);
             }
             ComposeSetter.set(composer, setModifier, headerMaterialized);
-            ComposeIcons.thumbnail(current.getUri(), fillMaxSize, false, composer, 48, 4);
+            ComposeIcons.thumbnail(current.thumbnail(), fillMaxSize, false, composer, 48, 4);
             ColumnMeasurer.box(androidx.compose.foundation.a.a(fillMaxSize, ComposeIcons.scrimBrush(colors)), composer, 0);
             Modifier backSize = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.a.f(root, 18.0F), 42.0F);
             int backClickChanged = stateBits != 4 && !composer.changedInstance(state) ? 0 : 1;
@@ -196,11 +209,11 @@ public abstract class MediaScreens {
                 backClick = new StateAction(state, 9);
                 composer.updateRememberedValue(backClick);
             }
-            Modifier backButton = androidx.compose.foundation.a.b(ClipHelper.clip(ComposeIcons.focusableClick(backSize, (Lambda0) backClick, composer), Shapes.circle()), ColorSpecs.withAlpha(colors.background, 0.7F), LayoutDefaults.rectangleShape);
+            Modifier backButton = androidx.compose.foundation.a.b(Clipping.clip(ComposeIcons.focusableClick(backSize, (Function0) backClick, composer), Shapes.circle()), ColorSpecs.withAlpha(colors.background, 0.7F), LayoutDefaults.rectangleShape);
             MeasurePolicy backPolicy = ColumnMeasurer.boxPolicy(AlignmentSpecs.center, false);
             int backHash = composer.compoundKeyHash;
-            CompositionSlot backLocals = composer.currentLocalMap();
-            Modifier backMaterialized = ComposeLayoutHelper.materialize(composer, backButton);
+            CompositionSlot backLocals = composer.currentCompositionLocalMap();
+            Modifier backMaterialized = LayoutScopeHelper.materializeModifier(composer, backButton);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -209,7 +222,7 @@ public abstract class MediaScreens {
             }
             ComposeSetter.set(composer, setPolicy, backPolicy);
             ComposeSetter.set(composer, setLocals, backLocals);
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), backHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), backHash)) {
                 ComposeUpdater.updateCompositeKeyHash(backHash, composer, backHash, setHash);
             }
             ComposeSetter.set(composer, setModifier, backMaterialized);
@@ -247,10 +260,10 @@ public abstract class MediaScreens {
             BoxAlignment bottomStart = AlignmentSpecs.bottomStart;
             Modifier infoModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.b.a.a(bottomStart), 28.0F, 12.0F);
             VerticalAlignment centerVertically = AlignmentSpecs.centerVertically;
-            RowMeasurePolicy rowPolicy = RowMeasure.rowPolicy(LayoutHelpers.start, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutHelpers.start, centerVertically, composer, 48);
             int rowHash = composer.compoundKeyHash;
-            CompositionSlot rowLocals = composer.currentLocalMap();
-            Modifier rowMaterialized = ComposeLayoutHelper.materialize(composer, infoModifier);
+            CompositionSlot rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = LayoutScopeHelper.materializeModifier(composer, infoModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -259,15 +272,15 @@ public abstract class MediaScreens {
             }
             ComposeSetter.set(composer, setPolicy, rowPolicy);
             ComposeSetter.set(composer, setLocals, rowLocals);
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 ComposeUpdater.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             ComposeSetter.set(composer, setModifier, rowMaterialized);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicyBox titlePolicy = ComposeBoxLayout.columnPolicy(top, start, composer, 0);
+            ColumnMeasurePolicy titlePolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int titleHash = composer.compoundKeyHash;
-            CompositionSlot titleLocals = composer.currentLocalMap();
-            Modifier titleMaterialized = ComposeLayoutHelper.materialize(composer, weight);
+            CompositionSlot titleLocals = composer.currentCompositionLocalMap();
+            Modifier titleMaterialized = LayoutScopeHelper.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -276,7 +289,7 @@ public abstract class MediaScreens {
             }
             ComposeSetter.set(composer, setPolicy, titlePolicy);
             ComposeSetter.set(composer, setLocals, titleLocals);
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), titleHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleHash)) {
                 ComposeUpdater.updateCompositeKeyHash(titleHash, composer, titleHash, setHash);
             }
             ComposeSetter.set(composer, setModifier, titleMaterialized);
@@ -297,7 +310,7 @@ public abstract class MediaScreens {
                 playAction = new SeriesAction(state, series, current, 0);
                 composer.updateRememberedValue(playAction);
             }
-            ComposeIcons.primaryButton(playLabel, true, playIcon, null, (Lambda0) playAction, composer, 48, 8);
+            ComposeIcons.primaryButton(playLabel, true, playIcon, null, (Function0) playAction, composer, 48, 8);
             // These two ends close the info row and then the header box.
             composer.end(true);
             composer.end(true);
@@ -318,7 +331,7 @@ public abstract class MediaScreens {
                     seasonContent = new ListContent(5, series, season);
                     composer.updateRememberedValue(seasonContent);
                 }
-                ComposeLambdas.lazyRow(null, seasonListState, seasonPadding, seasonSpacing, null, null, false, null, (Lambda1) seasonContent, composer, 24960, 489);
+                ComposeLambdas.lazyRow(null, seasonListState, seasonPadding, seasonSpacing, null, null, false, null, (Function1) seasonContent, composer, 24960, 489);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-743175895);
@@ -375,7 +388,7 @@ public abstract class MediaScreens {
                 composer.updateRememberedValue(listContent);
                 episodeContent = listContent;
             }
-            ComposeLambdas.horizontalList(null, episodeListState, episodePadding, episodeSpacing, null, null, false, null, (Lambda1) episodeContent, composer, 24960, 489);
+            ComposeLambdas.lazyRow(null, episodeListState, episodePadding, episodeSpacing, null, null, false, null, (Function1) episodeContent, composer, 24960, 489);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -391,7 +404,7 @@ public abstract class MediaScreens {
      * One episode tile: a clickable thumbnail with an optional progress bar, the series title and
      * the episode label.
      */
-    public static final void EpisodeItem(PlaybackState state, EpisodeClickHandler series, EpisodeInfo episode, int index, Composer composer, int changed) {
+    public static final void EpisodeItem(VideoPlayerViewModel state, MediaEntry series, EpisodeInfo episode, int index, Composer composer, int changed) {
         composer.startRestartGroup(889455775);
         int dirty;
         // A slot is compared only when the caller left it empty. The 8 bit (0x40 and 0x200 for the
@@ -415,7 +428,7 @@ public abstract class MediaScreens {
         // four read 'same'.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             EpisodeColors colors = (EpisodeColors) composer.consume(CompositionLocals.localColors);
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            ModifierCompanion root = ModifierCompanion.INSTANCE;
             Modifier entrance = ComposeIcons.animatedEntrance(index + 1, 6, composer, androidx.compose.foundation.layout.c.k(root, 210.0F));
             // The click action depends on all three objects. It is rebuilt when any of them was
             // marked different or, with its instance bit set, changed instance.
@@ -427,12 +440,12 @@ public abstract class MediaScreens {
                 clickAction = new SeriesAction(state, series, episode, 1);
                 composer.updateRememberedValue(clickAction);
             }
-            Modifier clickable = ComposeIcons.focusableClick(entrance, (Lambda0) clickAction, composer);
-            MeasurePolicyBox columnPolicy = ComposeBoxLayout.columnPolicy(LayoutHelpers.top, AlignmentSpecs.start, composer, 0);
+            Modifier clickable = ComposeIcons.focusableClick(entrance, (Function0) clickAction, composer);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.top, AlignmentSpecs.start, composer, 0);
             int columnHash = composer.compoundKeyHash;
-            CompositionSlot columnLocals = composer.currentLocalMap();
-            Modifier columnMaterialized = ComposeLayoutHelper.materialize(composer, clickable);
-            ComposeNodeFactory constructor = ComposeNodeConstants.nodeConstructor;
+            CompositionSlot columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = LayoutScopeHelper.materializeModifier(composer, clickable);
+            ComposeNodeFactory constructor = ComposeNodeConstants.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -441,20 +454,20 @@ public abstract class MediaScreens {
             }
             ComposeBlock setPolicy = ComposeNodeConstants.setMeasurePolicy;
             ComposeSetter.set(composer, setPolicy, columnPolicy);
-            ComposeBlock setLocals = ComposeNodeConstants.setLocalMap;
+            ComposeBlock setLocals = ComposeNodeConstants.setCompositionLocalMap;
             ComposeSetter.set(composer, setLocals, columnLocals);
             ComposeBlock setHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 ComposeUpdater.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             ComposeBlock setModifier = ComposeNodeConstants.setModifier;
             ComposeSetter.set(composer, setModifier, columnMaterialized);
-            Modifier thumbModifier = ClipHelper.clip(androidx.compose.foundation.layout.a.b(androidx.compose.foundation.layout.c.c(root, 1.0F),
+            Modifier thumbModifier = Clipping.clip(androidx.compose.foundation.layout.a.b(androidx.compose.foundation.layout.c.c(root, 1.0F),
                     1.7777778F), Shapes.rounded(16.0F));
             MeasurePolicy thumbPolicy = ColumnMeasurer.boxPolicy(AlignmentSpecs.topStart, false);
             int thumbHash = composer.compoundKeyHash;
-            CompositionSlot thumbLocals = composer.currentLocalMap();
-            Modifier thumbMaterialized = ComposeLayoutHelper.materialize(composer, thumbModifier);
+            CompositionSlot thumbLocals = composer.currentCompositionLocalMap();
+            Modifier thumbMaterialized = LayoutScopeHelper.materializeModifier(composer, thumbModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -463,12 +476,12 @@ public abstract class MediaScreens {
             }
             ComposeSetter.set(composer, setPolicy, thumbPolicy);
             ComposeSetter.set(composer, setLocals, thumbLocals);
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), thumbHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), thumbHash)) {
                 ComposeUpdater.updateCompositeKeyHash(thumbHash, composer, thumbHash, setHash);
             }
             ComposeSetter.set(composer, setModifier, thumbMaterialized);
-            ComposeIcons.thumbnail(episode.getUri(), androidx.compose.foundation.layout.c.c, false, composer, 48, 4);
-            DownloadStatus progress = state.progressOf(episode);
+            ComposeIcons.thumbnail(episode.thumbnail(), androidx.compose.foundation.layout.c.c, false, composer, 48, 4);
+            DownloadStatus progress = state.getSubtitleInfo(episode);
             // The two branches open replace groups under different keys; the single end(false)
             // below closes whichever was opened.
             if (progress == null) {
@@ -498,7 +511,7 @@ public abstract class MediaScreens {
      * Top bar with the logo, the current date and time in French, and a refresh button that turns
      * into a spinner while scanning.
      */
-    public static final void DateHeader(PlaybackState state, Composer composer, int changed) {
+    public static final void DateHeader(VideoPlayerViewModel state, Composer composer, int changed) {
         composer.startRestartGroup(1664846434);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -511,16 +524,16 @@ public abstract class MediaScreens {
                 clockProducer = new ClockProducer(2, null, 1);
                 composer.updateRememberedValue(clockProducer);
             }
-            ValueHolder clock = ComposeTimers.produceState(composer, (Lambda2) clockProducer, now);
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            State clock = ComposeTimers.produceState(composer, (Function2) clockProducer, now);
+            ModifierCompanion root = ModifierCompanion.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.c(root, 1.0F), 28.0F,
                     14.0F);
             VerticalAlignment centerVertically = AlignmentSpecs.centerVertically;
-            RowMeasurePolicy rowPolicy = RowMeasure.rowPolicy(LayoutHelpers.start, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutHelpers.start, centerVertically, composer, 48);
             int rowHash = composer.compoundKeyHash;
-            CompositionSlot rowLocals = composer.currentLocalMap();
-            Modifier rowMaterialized = ComposeLayoutHelper.materialize(composer, rowModifier);
-            ComposeNodeFactory constructor = ComposeNodeConstants.nodeConstructor;
+            CompositionSlot rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = LayoutScopeHelper.materializeModifier(composer, rowModifier);
+            ComposeNodeFactory constructor = ComposeNodeConstants.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -529,10 +542,10 @@ public abstract class MediaScreens {
             }
             ComposeBlock setPolicy = ComposeNodeConstants.setMeasurePolicy;
             ComposeSetter.set(composer, setPolicy, rowPolicy);
-            ComposeBlock setLocals = ComposeNodeConstants.setLocalMap;
+            ComposeBlock setLocals = ComposeNodeConstants.setCompositionLocalMap;
             ComposeSetter.set(composer, setLocals, rowLocals);
             ComposeBlock setHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 ComposeUpdater.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             ComposeBlock setModifier = ComposeNodeConstants.setModifier;
@@ -556,11 +569,11 @@ public abstract class MediaScreens {
                 refreshAction = new StateAction(state, 11);
                 composer.updateRememberedValue(refreshAction);
             }
-            Modifier refreshButton = androidx.compose.foundation.a.b(ClipHelper.clip(ComposeIcons.focusableClick(buttonSize, (Lambda0) refreshAction, composer), Shapes.circle()), colors.surface, LayoutDefaults.rectangleShape);
+            Modifier refreshButton = androidx.compose.foundation.a.b(Clipping.clip(ComposeIcons.focusableClick(buttonSize, (Function0) refreshAction, composer), Shapes.circle()), colors.surface, LayoutDefaults.rectangleShape);
             MeasurePolicy buttonPolicy = ColumnMeasurer.boxPolicy(AlignmentSpecs.center, false);
             int buttonHash = composer.compoundKeyHash;
-            CompositionSlot buttonLocals = composer.currentLocalMap();
-            Modifier buttonMaterialized = ComposeLayoutHelper.materialize(composer, refreshButton);
+            CompositionSlot buttonLocals = composer.currentCompositionLocalMap();
+            Modifier buttonMaterialized = LayoutScopeHelper.materializeModifier(composer, refreshButton);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -569,7 +582,7 @@ public abstract class MediaScreens {
             }
             ComposeSetter.set(composer, setPolicy, buttonPolicy);
             ComposeSetter.set(composer, setLocals, buttonLocals);
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), buttonHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonHash)) {
                 ComposeUpdater.updateCompositeKeyHash(buttonHash, composer, buttonHash, setHash);
             }
             ComposeSetter.set(composer, setModifier, buttonMaterialized);
@@ -577,7 +590,7 @@ public abstract class MediaScreens {
             // action stays attached either way.
             if ((Boolean) state.scanning.getValue()) {
                 composer.startReplaceGroup(-1953304701);
-                ProgressState.indicator(androidx.compose.foundation.layout.c.h(root, 20.0F), colors.accent, 2.0F, 0L, 0, composer, 390);
+                ProgressIndicator.indicator(androidx.compose.foundation.layout.c.h(root, 20.0F), colors.accent, 2.0F, 0L, 0, composer, 390);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-422799022);
@@ -630,15 +643,15 @@ public abstract class MediaScreens {
      * Large card for the first in-progress episode. It shows the thumbnail, the "ON REPREND ?"
      * label, the title, the episode label with time left, a progress bar and a "Reprendre" button.
      */
-    public static final void ResumeCard(PlaybackState state, EpisodeClickHandler series, EpisodeInfo episode, Composer composer, int changed) {
+    public static final void ResumeCard(VideoPlayerViewModel state, MediaEntry series, EpisodeInfo episode, Composer composer, int changed) {
         composer.startRestartGroup(-518745305);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(series) ? 32 : 16) | (composer.changedInstance(episode) ? 256 : 128);
         // 0x93 keeps bit 0 and the three 'same' marks; 146 means all three read 'same'.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             EpisodeColors colors = (EpisodeColors) composer.consume(CompositionLocals.localColors);
-            DownloadStatus progress = state.progressOf(episode);
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier card = ClipHelper.clip(ComposeIcons.animatedEntrance(0, 54, composer,
+            DownloadStatus progress = state.getSubtitleInfo(episode);
+            ModifierCompanion root = ModifierCompanion.INSTANCE;
+            Modifier card = Clipping.clip(ComposeIcons.animatedEntrance(0, 54, composer,
                     androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.a.h(root,
                     28.0F, 0.0F, 2), 1.0F), 200.0F)), Shapes.rounded(22.0F));
             int stateOrSeriesChanged = ((dirty & 0xe) != 4 && !composer.changedInstance(state) ? 0 : 1) | ((dirty & 0x70) != 32 && !composer.changedInstance(series) ? 0 : 1);
@@ -648,12 +661,12 @@ public abstract class MediaScreens {
                 clickAction = new SeriesAction(state, series, episode, 2);
                 composer.updateRememberedValue(clickAction);
             }
-            Modifier clickable = ComposeIcons.focusableClick(card, (Lambda0) clickAction, composer);
+            Modifier clickable = ComposeIcons.focusableClick(card, (Function0) clickAction, composer);
             MeasurePolicy cardPolicy = ColumnMeasurer.boxPolicy(AlignmentSpecs.topStart, false);
             int cardHash = composer.compoundKeyHash;
-            CompositionSlot cardLocals = composer.currentLocalMap();
-            Modifier cardMaterialized = ComposeLayoutHelper.materialize(composer, clickable);
-            ComposeNodeFactory constructor = ComposeNodeConstants.nodeConstructor;
+            CompositionSlot cardLocals = composer.currentCompositionLocalMap();
+            Modifier cardMaterialized = LayoutScopeHelper.materializeModifier(composer, clickable);
+            ComposeNodeFactory constructor = ComposeNodeConstants.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -662,25 +675,25 @@ public abstract class MediaScreens {
             }
             ComposeBlock setPolicy = ComposeNodeConstants.setMeasurePolicy;
             ComposeSetter.set(composer, setPolicy, cardPolicy);
-            ComposeBlock setLocals = ComposeNodeConstants.setLocalMap;
+            ComposeBlock setLocals = ComposeNodeConstants.setCompositionLocalMap;
             ComposeSetter.set(composer, setLocals, cardLocals);
             ComposeBlock setHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), cardHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cardHash)) {
                 ComposeUpdater.updateCompositeKeyHash(cardHash, composer, cardHash, setHash);
             }
             ComposeBlock setModifier = ComposeNodeConstants.setModifier;
             ComposeSetter.set(composer, setModifier, cardMaterialized);
-            Uri uri = episode.getUri();
+            Uri uri = episode.thumbnail();
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             ComposeIcons.thumbnail(uri, fillMaxSize, false, composer, 48, 4);
             ColumnMeasurer.box(androidx.compose.foundation.a.a(fillMaxSize, ComposeIcons.scrimBrush(colors)), composer, 0);
             BoxAlignment bottomStart = AlignmentSpecs.bottomStart;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             Modifier infoModifier = androidx.compose.foundation.layout.a.f(boxScope.a(bottomStart), 22.0F);
-            MeasurePolicyBox columnPolicy = ComposeBoxLayout.columnPolicy(LayoutHelpers.top, AlignmentSpecs.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.top, AlignmentSpecs.start, composer, 0);
             int columnHash = composer.compoundKeyHash;
-            CompositionSlot columnLocals = composer.currentLocalMap();
-            Modifier columnMaterialized = ComposeLayoutHelper.materialize(composer, infoModifier);
+            CompositionSlot columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = LayoutScopeHelper.materializeModifier(composer, infoModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -689,7 +702,7 @@ public abstract class MediaScreens {
             }
             ComposeSetter.set(composer, setPolicy, columnPolicy);
             ComposeSetter.set(composer, setLocals, columnLocals);
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 ComposeUpdater.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             ComposeSetter.set(composer, setModifier, columnMaterialized);
@@ -706,13 +719,13 @@ public abstract class MediaScreens {
             // Without progress, the bar is drawn at 0.
             ComposeIcons.progressBar(progress != null ? progress.fraction() : 0.0F, androidx.compose.foundation.layout.c.k(root, 320.0F), 0.0F, composer, 48, 4);
             composer.end(true);
-            Modifier resumeButton = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.b(ClipHelper.clip(androidx.compose.foundation.layout.a.f(boxScope.a(AlignmentSpecs.bottomEnd),
+            Modifier resumeButton = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.a.f(boxScope.a(AlignmentSpecs.bottomEnd),
                     22.0F), Shapes.circle()), colors.accent, LayoutDefaults.rectangleShape), 18.0F, 10.0F);
             VerticalAlignment centerVertically = AlignmentSpecs.centerVertically;
-            RowMeasurePolicy rowPolicy = RowMeasure.rowPolicy(LayoutHelpers.start, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutHelpers.start, centerVertically, composer, 48);
             int rowHash = composer.compoundKeyHash;
-            CompositionSlot rowLocals = composer.currentLocalMap();
-            Modifier rowMaterialized = ComposeLayoutHelper.materialize(composer, resumeButton);
+            CompositionSlot rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = LayoutScopeHelper.materializeModifier(composer, resumeButton);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -721,7 +734,7 @@ public abstract class MediaScreens {
             }
             ComposeSetter.set(composer, setPolicy, rowPolicy);
             ComposeSetter.set(composer, setLocals, rowLocals);
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 ComposeUpdater.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             ComposeSetter.set(composer, setModifier, rowMaterialized);
@@ -738,7 +751,7 @@ public abstract class MediaScreens {
         }
     }
 
-    public static final void LibraryContent(PlaybackState state, Composer composer, int changed) {
+    public static final void LibraryContent(VideoPlayerViewModel state, Composer composer, int changed) {
         composer.startRestartGroup(-1104938672);
         // Group depth at entry, used to unwind open groups on the early return below.
         int groupDepth;
@@ -756,16 +769,16 @@ public abstract class MediaScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             EpisodeColors colors = (EpisodeColors) composer.consume(CompositionLocals.localColors);
             // This is called only for its effect; the returned value is not used.
-            state.libraryRevision.read();
-            Iterable allSeries = state.getSeries();
+            state.libraryRevision.getIntValue();
+            Iterable allSeries = state.getSubtitleTracks();
             ArrayList pairs = new ArrayList<>();
-            for (EpisodeClickHandler series : (Iterable<EpisodeClickHandler>) allSeries) {
+            for (MediaEntry series : (Iterable<MediaEntry>) allSeries) {
                 Iterable episodes = series.episodes;
-                ArrayList seriesPairs = new ArrayList<>(IterableOps.sizeOrDefault(episodes));
+                ArrayList seriesPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(episodes, 10));
                 for (EpisodeInfo episode : (Iterable<EpisodeInfo>) episodes) {
-                    seriesPairs.add(new Pair2(series, episode));
+                    seriesPairs.add(new Pair(series, episode));
                 }
-                CollectionOps.addAll(pairs, seriesPairs);
+                CollectionsKt.addAll(pairs, seriesPairs);
             }
             ArrayList withProgress = new ArrayList<>();
             int pairCount = pairs.size();
@@ -773,15 +786,15 @@ public abstract class MediaScreens {
             while (pairIndex < pairCount) {
                 Object item = pairs.get(pairIndex);
                 pairIndex++;
-                Pair2 pair = (Pair2) item;
-                EpisodeClickHandler series = (EpisodeClickHandler) pair.first;
-                EpisodeInfo episode = (EpisodeInfo) pair.second;
+                Pair pair = (Pair) item;
+                MediaEntry series = (MediaEntry) pair.getFirst();
+                EpisodeInfo episode = (EpisodeInfo) pair.getSecond();
                 // Progress is looked up by episode id, so episodes without a stored entry never
                 // reach the resume lists.
-                DownloadStatus progress = state.progressStore.find(episode.id);
-                SeriesEntry entry;
+                DownloadStatus progress = state.prefs.status(episode.id);
+                Triple entry;
                 if (progress != null) {
-                    entry = new SeriesEntry(series, episode, progress);
+                    entry = new Triple(series, episode, progress);
                 } else {
                     entry = null;
                 }
@@ -795,7 +808,7 @@ public abstract class MediaScreens {
             while (entryIndex < entryCount) {
                 Object item = withProgress.get(entryIndex);
                 entryIndex++;
-                DownloadStatus progress = (DownloadStatus) ((SeriesEntry) item).third;
+                DownloadStatus progress = (DownloadStatus) ((Triple) item).getThird();
                 // Finished entries and entries with a position of 5000 or less are left out;
                 // exactly 5000 is excluded.
                 if (!progress.isFinished() && progress.position > 5000L) {
@@ -804,28 +817,28 @@ public abstract class MediaScreens {
             }
             // At most 12 resume entries are kept. They are sorted by IndexedComparator(7) before
             // the cut, so the sort order decides which entries are dropped.
-            Iterable recent = ListOps.take(12, ListOps.sortedWith(inProgress, new IndexedComparator(7)));
-            ArrayList resumeList = new ArrayList<>(IterableOps.sizeOrDefault(recent));
-            for (SeriesEntry entry : (Iterable<SeriesEntry>) recent) {
-                Object series = entry.first;
-                Object episode = entry.second;
-                resumeList.add(new Pair2(series, episode));
+            Iterable recent = CollectionsKt.take(CollectionsKt.sortedWith(inProgress, new IndexedComparator(7)), 12);
+            ArrayList resumeList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recent, 10));
+            for (Triple entry : (Iterable<Triple>) recent) {
+                Object series = entry.getFirst();
+                Object episode = entry.getSecond();
+                resumeList.add(new Pair(series, episode));
             }
-            EntryList categories;
+            List categories;
             // There is one group per MediaCategory entry, in entries order, which is also the
             // order of the sections below.
-            ArrayList categoryGroups = new ArrayList<>(IterableOps.sizeOrDefault(categories = MediaCategory.entries));
-            EntryIterator categoryIterator = new EntryIterator(0, categories);
+            ArrayList categoryGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories = MediaCategory.entries, 10));
+            Iterator categoryIterator = categories.listIterator(0);
             while (categoryIterator.hasNext()) {
                 MediaCategory category = (MediaCategory) categoryIterator.next();
-                Iterable seriesList = state.getSeries();
+                Iterable seriesList = state.getSubtitleTracks();
                 ArrayList matching = new ArrayList<>();
                 for (Object candidate : seriesList) {
-                    if (((EpisodeClickHandler) candidate).category == category) {
+                    if (((MediaEntry) candidate).category == category) {
                         matching.add(candidate);
                     }
                 }
-                categoryGroups.add(new Pair2(category, matching));
+                categoryGroups.add(new Pair(category, matching));
             }
             ArrayList nonEmptyGroups = new ArrayList<>();
             int groupCount = categoryGroups.size();
@@ -834,18 +847,18 @@ public abstract class MediaScreens {
                 Object item = categoryGroups.get(groupIndex);
                 groupIndex++;
                 // Categories with no series get no section.
-                if (!((Collection) ((Pair2) item).second).isEmpty()) {
+                if (!((Collection) ((Pair) item).getSecond()).isEmpty()) {
                     nonEmptyGroups.add(item);
                 }
             }
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             VerticalArrangement top = LayoutHelpers.top;
             HorizontalAlignment start = AlignmentSpecs.start;
-            MeasurePolicyBox columnPolicy = ComposeBoxLayout.columnPolicy(top, start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int columnHash = composer.compoundKeyHash;
-            CompositionSlot columnLocals = composer.currentLocalMap();
-            Modifier columnMaterialized = ComposeLayoutHelper.materialize(composer, fillMaxSize);
-            ComposeNodeFactory constructor = ComposeNodeConstants.nodeConstructor;
+            CompositionSlot columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = LayoutScopeHelper.materializeModifier(composer, fillMaxSize);
+            ComposeNodeFactory constructor = ComposeNodeConstants.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -854,10 +867,10 @@ public abstract class MediaScreens {
             }
             ComposeBlock setPolicy = ComposeNodeConstants.setMeasurePolicy;
             ComposeSetter.set(composer, setPolicy, columnPolicy);
-            ComposeBlock setLocals = ComposeNodeConstants.setLocalMap;
+            ComposeBlock setLocals = ComposeNodeConstants.setCompositionLocalMap;
             ComposeSetter.set(composer, setLocals, columnLocals);
             ComposeBlock setHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 ComposeUpdater.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             ComposeBlock setModifier = ComposeNodeConstants.setModifier;
@@ -867,12 +880,12 @@ public abstract class MediaScreens {
             composer.startReplaceGroup(1166162263);
             int stateBits = dirty & 0xe;
             DateHeader(state, composer, 8 | stateBits);
-            if (state.getSeries().isEmpty()) {
+            if (state.getSubtitleTracks().isEmpty()) {
                 composer.startReplaceGroup(1166183435);
                 MeasurePolicy emptyPolicy = ColumnMeasurer.boxPolicy(AlignmentSpecs.center, false);
                 int emptyHash = composer.compoundKeyHash;
-                CompositionSlot emptyLocals = composer.currentLocalMap();
-                Modifier emptyMaterialized = ComposeLayoutHelper.materialize(composer, fillMaxSize);
+                CompositionSlot emptyLocals = composer.currentCompositionLocalMap();
+                Modifier emptyMaterialized = LayoutScopeHelper.materializeModifier(composer, fillMaxSize);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -881,15 +894,15 @@ public abstract class MediaScreens {
                 }
                 ComposeSetter.set(composer, setPolicy, emptyPolicy);
                 ComposeSetter.set(composer, setLocals, emptyLocals);
-                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), emptyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), emptyHash)) {
                     ComposeUpdater.updateCompositeKeyHash(emptyHash, composer, emptyHash, setHash);
                 }
                 ComposeSetter.set(composer, setModifier, emptyMaterialized);
-                MeasurePolicyBox messagePolicy = ComposeBoxLayout.columnPolicy(top, AlignmentSpecs.centerHorizontally, composer, 48);
+                ColumnMeasurePolicy messagePolicy = ColumnLayout.measurePolicy(top, AlignmentSpecs.centerHorizontally, composer, 48);
                 int messageHash = composer.compoundKeyHash;
-                CompositionSlot messageLocals = composer.currentLocalMap();
-                ModifierRoot root = ModifierRoot.INSTANCE;
-                Modifier messageMaterialized = ComposeLayoutHelper.materialize(composer, root);
+                CompositionSlot messageLocals = composer.currentCompositionLocalMap();
+                ModifierCompanion root = ModifierCompanion.INSTANCE;
+                Modifier messageMaterialized = LayoutScopeHelper.materializeModifier(composer, root);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -898,7 +911,7 @@ public abstract class MediaScreens {
                 }
                 ComposeSetter.set(composer, setPolicy, messagePolicy);
                 ComposeSetter.set(composer, setLocals, messageLocals);
-                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), messageHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), messageHash)) {
                     ComposeUpdater.updateCompositeKeyHash(messageHash, composer, messageHash, setHash);
                 }
                 ComposeSetter.set(composer, setModifier, messageMaterialized);
@@ -960,11 +973,11 @@ public abstract class MediaScreens {
             // different group from the empty-state branch.
             composer.startReplaceGroup(1166784060);
             composer.end(false);
-            Modifier listModifier = androidx.compose.foundation.layout.a.i(SystemUiHelper.scrollable(fillMaxSize, SystemUiHelper.rememberScroll(composer)), 0.0F, 0.0F, 0.0F, 28.0F, 7);
-            MeasurePolicyBox listPolicy = ComposeBoxLayout.columnPolicy(new SpacedBy(22.0F), start, composer, 6);
+            Modifier listModifier = androidx.compose.foundation.layout.a.i(SystemUiHelper.verticalScroll(fillMaxSize, SystemUiHelper.rememberScrollState(composer)), 0.0F, 0.0F, 0.0F, 28.0F, 7);
+            ColumnMeasurePolicy listPolicy = ColumnLayout.measurePolicy(new SpacedBy(22.0F), start, composer, 6);
             int listHash = composer.compoundKeyHash;
-            CompositionSlot listLocals = composer.currentLocalMap();
-            Modifier listMaterialized = ComposeLayoutHelper.materialize(composer, listModifier);
+            CompositionSlot listLocals = composer.currentCompositionLocalMap();
+            Modifier listMaterialized = LayoutScopeHelper.materializeModifier(composer, listModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -973,19 +986,19 @@ public abstract class MediaScreens {
             }
             ComposeSetter.set(composer, setPolicy, listPolicy);
             ComposeSetter.set(composer, setLocals, listLocals);
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), listHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), listHash)) {
                 ComposeUpdater.updateCompositeKeyHash(listHash, composer, listHash, setHash);
             }
             ComposeSetter.set(composer, setModifier, listMaterialized);
             // The first resume entry gets the large card, and the rest go to the section below.
-            Pair2 resume = (Pair2) ListOps.firstOrNull(resumeList);
+            Pair resume = (Pair) CollectionsKt.firstOrNull(resumeList);
             if (resume == null) {
                 composer.startReplaceGroup(2093873125);
             } else {
                 composer.startReplaceGroup(2093873126);
                 // 0x248 sets the 8, 0x40 and 0x200 bits, one in each of ResumeCard's three
                 // parameter slots. stateBits carries the state's own change marks.
-                ResumeCard(state, (EpisodeClickHandler) resume.first, (EpisodeInfo) resume.second, composer, stateBits | 0x248);
+                ResumeCard(state, (MediaEntry) resume.getFirst(), (EpisodeInfo) resume.getSecond(), composer, stateBits | 0x248);
             }
             composer.end(false);
             // Applies only when there is more than one resume entry. For example, 12 entries give
@@ -997,9 +1010,9 @@ public abstract class MediaScreens {
                 // Collects the entries after the first. A single remaining entry is wrapped with
                 // listOf around the last element.
                 if (remaining <= 0) {
-                    others = EmptyList.INSTANCE;
+                    others = CollectionsKt.emptyList();
                 } else if (remaining == 1) {
-                    others = LayoutDefaults.listOf(ListOps.last(resumeList));
+                    others = CollectionsKt.listOf(CollectionsKt.last(resumeList));
                 } else {
                     ArrayList rest = new ArrayList<>(remaining);
                     int total = resumeList.size();
@@ -1021,9 +1034,9 @@ public abstract class MediaScreens {
             while (sectionIndex < sectionCount) {
                 Object item = nonEmptyGroups.get(sectionIndex);
                 sectionIndex++;
-                Pair2 group = (Pair2) item;
-                MediaCategory category = (MediaCategory) group.first;
-                List seriesOfCategory = (List) group.second;
+                Pair group = (Pair) item;
+                MediaCategory category = (MediaCategory) group.getFirst();
+                List seriesOfCategory = (List) group.getSecond();
                 // 384 leaves the title slot empty, so SectionHeader compares each category label.
                 SectionHeader(category.label, seriesOfCategory, ComposeLambdas.composableLambda(1079975006, new ItemContent(state, 3), composer), composer, 384);
             }
@@ -1048,19 +1061,19 @@ public abstract class MediaScreens {
      * A transport row (stop, rewind, play or pause, forward) with "position / duration" text below
      * it.
      */
-    public static final void StorageStats(PlaybackState state, Composer composer, int changed) {
+    public static final void StorageStats(VideoPlayerViewModel state, Composer composer, int changed) {
         composer.startRestartGroup(1868614466);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2);
         int unchanged = 0;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             EpisodeColors colors = (EpisodeColors) composer.consume(CompositionLocals.localColors);
             HorizontalAlignment centerHorizontally = AlignmentSpecs.centerHorizontally;
-            MeasurePolicyBox columnPolicy = ComposeBoxLayout.columnPolicy(LayoutHelpers.top, centerHorizontally, composer, 48);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.top, centerHorizontally, composer, 48);
             int columnHash = composer.compoundKeyHash;
-            CompositionSlot columnLocals = composer.currentLocalMap();
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier columnMaterialized = ComposeLayoutHelper.materialize(composer, root);
-            ComposeNodeFactory constructor = ComposeNodeConstants.nodeConstructor;
+            CompositionSlot columnLocals = composer.currentCompositionLocalMap();
+            ModifierCompanion root = ModifierCompanion.INSTANCE;
+            Modifier columnMaterialized = LayoutScopeHelper.materializeModifier(composer, root);
+            ComposeNodeFactory constructor = ComposeNodeConstants.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1069,18 +1082,18 @@ public abstract class MediaScreens {
             }
             ComposeBlock setPolicy = ComposeNodeConstants.setMeasurePolicy;
             ComposeSetter.set(composer, setPolicy, columnPolicy);
-            ComposeBlock setLocals = ComposeNodeConstants.setLocalMap;
+            ComposeBlock setLocals = ComposeNodeConstants.setCompositionLocalMap;
             ComposeSetter.set(composer, setLocals, columnLocals);
             ComposeBlock setHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 ComposeUpdater.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             ComposeBlock setModifier = ComposeNodeConstants.setModifier;
             ComposeSetter.set(composer, setModifier, columnMaterialized);
-            RowMeasurePolicy rowPolicy = RowMeasure.rowPolicy(new SpacedBy(24.0F), AlignmentSpecs.centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(24.0F), AlignmentSpecs.centerVertically, composer, 54);
             int rowHash = composer.compoundKeyHash;
-            CompositionSlot rowLocals = composer.currentLocalMap();
-            Modifier rowMaterialized = ComposeLayoutHelper.materialize(composer, root);
+            CompositionSlot rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = LayoutScopeHelper.materializeModifier(composer, root);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1089,7 +1102,7 @@ public abstract class MediaScreens {
             }
             ComposeSetter.set(composer, setPolicy, rowPolicy);
             ComposeSetter.set(composer, setLocals, rowLocals);
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 ComposeUpdater.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             ComposeSetter.set(composer, setModifier, rowMaterialized);
@@ -1122,7 +1135,7 @@ public abstract class MediaScreens {
                 stopAction = new StateAction(state, 12);
                 composer.updateRememberedValue(stopAction);
             }
-            ComposeIcons.controlButton(stopIcon, false, false, (Lambda0) stopAction, composer, 0, 6);
+            ComposeIcons.controlButton(stopIcon, false, false, (Function0) stopAction, composer, 0, 6);
             SharedStore rewindIcon = BackIcons.rewind();
             int rewindChanged = stateBits != 4 && !composer.changedInstance(state) ? 0 : 1;
             Object rewindAction = composer.rememberedValue();
@@ -1130,17 +1143,17 @@ public abstract class MediaScreens {
                 rewindAction = new StateAction(state, 13);
                 composer.updateRememberedValue(rewindAction);
             }
-            ComposeIcons.controlButton(rewindIcon, false, false, (Lambda0) rewindAction, composer, 0, 6);
+            ComposeIcons.controlButton(rewindIcon, false, false, (Function0) rewindAction, composer, 0, 6);
             // The icon follows isPlaying at composition time, while the play action object is the
             // same for both icons.
-            SharedStore playPauseIcon = state.isPlaying() ? PauseIcons.pause() : ComposeRemember.playIcon();
+            SharedStore playPauseIcon = state.isBusy() ? PauseIcons.pause() : ComposeRemember.playIcon();
             int playChanged = stateBits != 4 && !composer.changedInstance(state) ? 0 : 1;
             Object playAction = composer.rememberedValue();
             if (playChanged != 0 || playAction == empty) {
                 playAction = new StateAction(state, 14);
                 composer.updateRememberedValue(playAction);
             }
-            ComposeIcons.controlButton(playPauseIcon, true, false, (Lambda0) playAction, composer, 48, 4);
+            ComposeIcons.controlButton(playPauseIcon, true, false, (Function0) playAction, composer, 48, 4);
             SharedStore forwardIcon = ComposeLambdas.forwardIcon();
             int forwardChanged = stateBits == 4 || composer.changedInstance(state) ? 1 : unchanged;
             Object forwardAction = composer.rememberedValue();
@@ -1148,7 +1161,7 @@ public abstract class MediaScreens {
                 forwardAction = new StateAction(state, 15);
                 composer.updateRememberedValue(forwardAction);
             }
-            ComposeIcons.controlButton(forwardIcon, false, false, (Lambda0) forwardAction, composer, 0, 6);
+            ComposeIcons.controlButton(forwardIcon, false, false, (Function0) forwardAction, composer, 0, 6);
             composer.end(true);
             spacer(composer, androidx.compose.foundation.layout.c.d(root, 16.0F));
             String positionText = ComposeIcons.formatDuration(state.position.getLongValue());
@@ -1165,18 +1178,18 @@ public abstract class MediaScreens {
         }
     }
 
-    public static final void PermissionRequest(Lambda0 onRequest, Composer composer, int changed) {
+    public static final void PermissionRequest(Function0 onRequest, Composer composer, int changed) {
         composer.startRestartGroup(-1411503906);
         int dirty = changed | (composer.changedInstance(onRequest) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             EpisodeColors colors = (EpisodeColors) composer.consume(CompositionLocals.localColors);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             HorizontalAlignment centerHorizontally = AlignmentSpecs.centerHorizontally;
-            MeasurePolicyBox columnPolicy = ComposeBoxLayout.columnPolicy(LayoutHelpers.center, centerHorizontally, composer, 54);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.center, centerHorizontally, composer, 54);
             int columnHash = composer.compoundKeyHash;
-            CompositionSlot columnLocals = composer.currentLocalMap();
-            Modifier columnMaterialized = ComposeLayoutHelper.materialize(composer, fillMaxSize);
-            ComposeNodeFactory constructor = ComposeNodeConstants.nodeConstructor;
+            CompositionSlot columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = LayoutScopeHelper.materializeModifier(composer, fillMaxSize);
+            ComposeNodeFactory constructor = ComposeNodeConstants.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1184,14 +1197,14 @@ public abstract class MediaScreens {
                 composer.useNode();
             }
             ComposeSetter.set(composer, ComposeNodeConstants.setMeasurePolicy, columnPolicy);
-            ComposeSetter.set(composer, ComposeNodeConstants.setLocalMap, columnLocals);
+            ComposeSetter.set(composer, ComposeNodeConstants.setCompositionLocalMap, columnLocals);
             ComposeBlock setHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 ComposeUpdater.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             ComposeSetter.set(composer, ComposeNodeConstants.setModifier, columnMaterialized);
             ComposeIcons.logo(40, 6, composer);
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            ModifierCompanion root = ModifierCompanion.INSTANCE;
             spacer(composer, androidx.compose.foundation.layout.c.d(root, 16.0F));
             TextRenderer.text("J'ai besoin de voir tes vid\u00e9os pour les ranger.", null, colors.textSecondary, ComposeRemember.sp(16), null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 3078, 0, 131058);
@@ -1214,13 +1227,13 @@ public abstract class MediaScreens {
      * Full-screen player on a black background. It holds the player view, subtitles, gestures, a
      * tap layer for the controls, the controls overlay and the bottom bar.
      */
-    public static final void PlayerSection(PlaybackState state, Composer composer, int changed) {
+    public static final void PlayerSection(VideoPlayerViewModel state, Composer composer, int changed) {
         composer.startRestartGroup(2001571999);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             boolean locked;
             // Locked counts only while the player is open.
-            if ((Boolean) state.playerOpen.getValue() && (Boolean) state.locked.getValue()) {
+            if ((Boolean) state.secondScreenActive.getValue() && (Boolean) state.locked.getValue()) {
                 locked = true;
             } else {
                 locked = false;
@@ -1232,9 +1245,9 @@ public abstract class MediaScreens {
                 controlsState = ComposeRemember.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(controlsState);
             }
-            MutableValue controlsVisible = (MutableValue) controlsState;
+            MutableState controlsVisible = (MutableState) controlsState;
             // The back handler is composed only while the player is closed.
-            if (!(Boolean) state.playerOpen.getValue()) {
+            if (!(Boolean) state.secondScreenActive.getValue()) {
                 composer.startReplaceGroup(-634652104);
                 int backChanged = (dirty & 0xe) != 4 && !composer.changedInstance(state) ? 0 : 1;
                 Object backAction = composer.rememberedValue();
@@ -1242,7 +1255,7 @@ public abstract class MediaScreens {
                     backAction = new StateAction(state, 10);
                     composer.updateRememberedValue(backAction);
                 }
-                ComposeUtils.backHandler(false, (Lambda0) backAction, composer, 0);
+                ComposeUtils.backHandler(false, (Function0) backAction, composer, 0);
             } else {
                 composer.startReplaceGroup(1800645283);
             }
@@ -1251,9 +1264,9 @@ public abstract class MediaScreens {
             Modifier background = androidx.compose.foundation.a.b(fillMaxSize, ColorSpecs.BLACK, LayoutDefaults.rectangleShape);
             MeasurePolicy boxPolicy = ColumnMeasurer.boxPolicy(AlignmentSpecs.topStart, false);
             int boxHash = composer.compoundKeyHash;
-            CompositionSlot boxLocals = composer.currentLocalMap();
-            Modifier boxMaterialized = ComposeLayoutHelper.materialize(composer, background);
-            ComposeNodeFactory constructor = ComposeNodeConstants.nodeConstructor;
+            CompositionSlot boxLocals = composer.currentCompositionLocalMap();
+            Modifier boxMaterialized = LayoutScopeHelper.materializeModifier(composer, background);
+            ComposeNodeFactory constructor = ComposeNodeConstants.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1261,9 +1274,9 @@ public abstract class MediaScreens {
                 composer.useNode();
             }
             ComposeSetter.set(composer, ComposeNodeConstants.setMeasurePolicy, boxPolicy);
-            ComposeSetter.set(composer, ComposeNodeConstants.setLocalMap, boxLocals);
+            ComposeSetter.set(composer, ComposeNodeConstants.setCompositionLocalMap, boxLocals);
             ComposeBlock setHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), boxHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 ComposeUpdater.updateCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             ComposeSetter.set(composer, ComposeNodeConstants.setModifier, boxMaterialized);
@@ -1274,13 +1287,13 @@ public abstract class MediaScreens {
                 factory = new StateFactory(state, 9);
                 composer.updateRememberedValue(factory);
             }
-            Lambda1 viewFactory = (Lambda1) factory;
+            Function1 viewFactory = (Function1) factory;
             Object update = composer.rememberedValue();
             if (update == empty) {
                 update = new ConstantLambda(15);
                 composer.updateRememberedValue(update);
             }
-            androidx.compose.ui.viewinterop.a.a(viewFactory, fillMaxSize, (Lambda1) update, null, composer, 3120);
+            androidx.compose.ui.viewinterop.a.a(viewFactory, fillMaxSize, (Function1) update, null, composer, 3120);
             // Subtitles are hidden while an error is set or an episode is pending.
             if (state.getError() == null && (EpisodeInfo) state.pendingEpisode.getValue() == null) {
                 composer.startReplaceGroup(-214324820);
@@ -1310,13 +1323,13 @@ public abstract class MediaScreens {
             if (!locked) {
                 composer.startReplaceGroup(1946559884);
                 boolean visible = (Boolean) controlsVisible.getValue();
-                EnterTransition enter = AnimationSpecs.fadeIn(null, 3);
-                ExitTransition exit = AnimationSpecs.fadeOut(null, 3);
+                EnterTransition enter = Transitions.fadeIn(null, 3);
+                ExitTransition exit = Transitions.fadeOut(null, 3);
                 BoxAlignment center = AlignmentSpecs.center;
                 androidx.compose.animation.a.e(visible, androidx.compose.foundation.layout.b.a.a(center), enter, exit, null,
                         ComposeLambdas.composableLambda(-434669201, new ControlsContent(1, state), composer), composer, 200064, 16);
                 Boolean visibleKey = (Boolean) controlsVisible.getValue();
-                Boolean playingKey = state.isPlaying();
+                Boolean playingKey = state.isBusy();
                 int effectChanged = stateBits != 4 && !composer.changedInstance(state) ? 0 : 1;
                 Object hideEffect = composer.rememberedValue();
                 if (effectChanged != 0 || hideEffect == empty) {
@@ -1325,7 +1338,7 @@ public abstract class MediaScreens {
                 }
                 // Relaunched when visibility or the playing state changes. The block itself is
                 // rebuilt only when state changes.
-                ComposeLayoutHelper.launchedEffectTwoKeys(visibleKey, playingKey, (Lambda2) hideEffect, composer);
+                LayoutScopeHelper.launchedEffectTwoKeys(visibleKey, playingKey, (Function2) hideEffect, composer);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1946864521);
@@ -1347,19 +1360,19 @@ public abstract class MediaScreens {
      * A titled horizontal row of items, each drawn by itemContent. Only title and items are
      * compared; itemContent is not.
      */
-    public static final void SectionHeader(String title, List items, ComposableBlock itemContent, Composer composer, int changed) {
+    public static final void SectionHeader(String title, List items, KeyedComposable itemContent, Composer composer, int changed) {
         composer.startRestartGroup(-703944448);
         // The title slot is compared only when the caller left it empty, while items is always
         // compared by instance.
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(title) ? 4 : 2) : changed) | (composer.changedInstance(items) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             EpisodeColors colors = (EpisodeColors) composer.consume(CompositionLocals.localColors);
-            MeasurePolicyBox columnPolicy = ComposeBoxLayout.columnPolicy(LayoutHelpers.top, AlignmentSpecs.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.top, AlignmentSpecs.start, composer, 0);
             int columnHash = composer.compoundKeyHash;
-            CompositionSlot columnLocals = composer.currentLocalMap();
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier columnMaterialized = ComposeLayoutHelper.materialize(composer, root);
-            ComposeNodeFactory constructor = ComposeNodeConstants.nodeConstructor;
+            CompositionSlot columnLocals = composer.currentCompositionLocalMap();
+            ModifierCompanion root = ModifierCompanion.INSTANCE;
+            Modifier columnMaterialized = LayoutScopeHelper.materializeModifier(composer, root);
+            ComposeNodeFactory constructor = ComposeNodeConstants.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1367,9 +1380,9 @@ public abstract class MediaScreens {
                 composer.useNode();
             }
             ComposeSetter.set(composer, ComposeNodeConstants.setMeasurePolicy, columnPolicy);
-            ComposeSetter.set(composer, ComposeNodeConstants.setLocalMap, columnLocals);
+            ComposeSetter.set(composer, ComposeNodeConstants.setCompositionLocalMap, columnLocals);
             ComposeBlock setHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 ComposeUpdater.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             ComposeSetter.set(composer, ComposeNodeConstants.setModifier, columnMaterialized);
@@ -1388,7 +1401,7 @@ public abstract class MediaScreens {
                 content = new ListContent(6, items, itemContent);
                 composer.updateRememberedValue(content);
             }
-            ComposeLambdas.lazyRow(null, null, padding, spacing, null, null, false, null, (Lambda1) content, composer, 24960, 491);
+            ComposeLambdas.lazyRow(null, null, padding, spacing, null, null, false, null, (Function1) content, composer, 24960, 491);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -1403,7 +1416,7 @@ public abstract class MediaScreens {
      * Library card for a series or a movie. It shows the poster or the first episode's thumbnail,
      * a progress bar for movies, the title and a subtitle.
      */
-    public static final void SeriesCard(PlaybackState state, EpisodeClickHandler series, int index, Composer composer, int changed) {
+    public static final void SeriesCard(VideoPlayerViewModel state, MediaEntry series, int index, Composer composer, int changed) {
         composer.startRestartGroup(1495999054);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1425,7 +1438,7 @@ public abstract class MediaScreens {
             // The width is 132 with a poster and 210 without. The ratio value below switches the
             // same way between 0.6666667 (2/3) and 1.7777778 (16/9).
             float cardWidth = poster != null ? 132.0F : 210.0F;
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            ModifierCompanion root = ModifierCompanion.INSTANCE;
             Modifier entrance = ComposeIcons.animatedEntrance(index + 1, 0, composer, androidx.compose.foundation.layout.c.k(root, cardWidth));
             int seriesChanged = (dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(series)) ? 0 : 1;
             int anyChanged = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1) | seriesChanged;
@@ -1434,12 +1447,12 @@ public abstract class MediaScreens {
                 clickAction = new SeriesClick(series, state);
                 composer.updateRememberedValue(clickAction);
             }
-            Modifier clickable = ComposeIcons.focusableClick(entrance, (Lambda0) clickAction, composer);
-            MeasurePolicyBox columnPolicy = ComposeBoxLayout.columnPolicy(LayoutHelpers.top, AlignmentSpecs.start, composer, 0);
+            Modifier clickable = ComposeIcons.focusableClick(entrance, (Function0) clickAction, composer);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.top, AlignmentSpecs.start, composer, 0);
             int columnHash = composer.compoundKeyHash;
-            CompositionSlot columnLocals = composer.currentLocalMap();
-            Modifier columnMaterialized = ComposeLayoutHelper.materialize(composer, clickable);
-            ComposeNodeFactory constructor = ComposeNodeConstants.nodeConstructor;
+            CompositionSlot columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = LayoutScopeHelper.materializeModifier(composer, clickable);
+            ComposeNodeFactory constructor = ComposeNodeConstants.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1448,20 +1461,20 @@ public abstract class MediaScreens {
             }
             ComposeBlock setPolicy = ComposeNodeConstants.setMeasurePolicy;
             ComposeSetter.set(composer, setPolicy, columnPolicy);
-            ComposeBlock setLocals = ComposeNodeConstants.setLocalMap;
+            ComposeBlock setLocals = ComposeNodeConstants.setCompositionLocalMap;
             ComposeSetter.set(composer, setLocals, columnLocals);
             ComposeBlock setHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 ComposeUpdater.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             ComposeBlock setModifier = ComposeNodeConstants.setModifier;
             ComposeSetter.set(composer, setModifier, columnMaterialized);
-            Modifier imageModifier = ClipHelper.clip(androidx.compose.foundation.layout.a.b(androidx.compose.foundation.layout.c.c(root, 1.0F),
+            Modifier imageModifier = Clipping.clip(androidx.compose.foundation.layout.a.b(androidx.compose.foundation.layout.c.c(root, 1.0F),
                     poster != null ? 0.6666667F : 1.7777778F), Shapes.rounded(16.0F));
             MeasurePolicy imagePolicy = ColumnMeasurer.boxPolicy(AlignmentSpecs.topStart, false);
             int imageHash = composer.compoundKeyHash;
-            CompositionSlot imageLocals = composer.currentLocalMap();
-            Modifier imageMaterialized = ComposeLayoutHelper.materialize(composer, imageModifier);
+            CompositionSlot imageLocals = composer.currentCompositionLocalMap();
+            Modifier imageMaterialized = LayoutScopeHelper.materializeModifier(composer, imageModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1470,17 +1483,17 @@ public abstract class MediaScreens {
             }
             ComposeSetter.set(composer, setPolicy, imagePolicy);
             ComposeSetter.set(composer, setLocals, imageLocals);
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), imageHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), imageHash)) {
                 ComposeUpdater.updateCompositeKeyHash(imageHash, composer, imageHash, setHash);
             }
             ComposeSetter.set(composer, setModifier, imageMaterialized);
             // Without a poster, the first episode is dereferenced, so such a series is expected to
             // have at least one episode.
-            ComposeIcons.thumbnail(poster == null ? ((EpisodeInfo) ListOps.first(episodes)).getUri() : poster, androidx.compose.foundation.layout.c.c, poster != null, composer, 48, 0);
+            ComposeIcons.thumbnail(poster == null ? ((EpisodeInfo) CollectionsKt.first(episodes)).thumbnail() : poster, androidx.compose.foundation.layout.c.c, poster != null, composer, 48, 0);
             // Only movies show a progress bar, taken from their first episode.
             if (isMovie) {
                 composer.startReplaceGroup(-46373983);
-                DownloadStatus progress = state.progressOf((EpisodeInfo) ListOps.first(episodes));
+                DownloadStatus progress = state.getSubtitleInfo((EpisodeInfo) CollectionsKt.first(episodes));
                 if (progress == null) {
                     composer.startReplaceGroup(-1437593472);
                 } else {
@@ -1509,7 +1522,7 @@ public abstract class MediaScreens {
             // saisons". With one season, the FILM and DIVERS categories say "vidéos" and the
             // others say "épisodes".
             if (isMovie) {
-                subtitle = ComposeIcons.formatDuration(((EpisodeInfo) ListOps.first(episodes)).durationMs);
+                subtitle = ComposeIcons.formatDuration(((EpisodeInfo) CollectionsKt.first(episodes)).durationMs);
             } else if (series.getSeasons().size() > 1) {
                 subtitle = episodes.size() + " \u00e9p. \u00b7 " + series.getSeasons().size() + " saisons";
             } else {
@@ -1533,9 +1546,9 @@ public abstract class MediaScreens {
     public static final void spacer(Composer composer, Modifier modifier) {
         SpacerPolicy policy = SpacerPolicy.INSTANCE;
         int hash = composer.compoundKeyHash;
-        Modifier materialized = ComposeLayoutHelper.materialize(composer, modifier);
-        CompositionSlot localMap = composer.currentLocalMap();
-        ComposeNodeFactory constructor = ComposeNodeConstants.nodeConstructor;
+        Modifier materialized = LayoutScopeHelper.materializeModifier(composer, modifier);
+        CompositionSlot localMap = composer.currentCompositionLocalMap();
+        ComposeNodeFactory constructor = ComposeNodeConstants.constructor;
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(constructor);
@@ -1543,10 +1556,10 @@ public abstract class MediaScreens {
             composer.useNode();
         }
         ComposeSetter.set(composer, ComposeNodeConstants.setMeasurePolicy, policy);
-        ComposeSetter.set(composer, ComposeNodeConstants.setLocalMap, localMap);
+        ComposeSetter.set(composer, ComposeNodeConstants.setCompositionLocalMap, localMap);
         ComposeSetter.set(composer, ComposeNodeConstants.setModifier, materialized);
         ComposeBlock setHash = ComposeNodeConstants.setCompositeKeyHash;
-        if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), hash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
             ComposeUpdater.updateCompositeKeyHash(hash, composer, hash, setHash);
         }
         composer.end(true);
@@ -1556,7 +1569,7 @@ public abstract class MediaScreens {
      * Subtitle overlay at the bottom center of the player box. It shows the English and French
      * cues at the current position, chosen by subtitle mode.
      */
-    public static final void TitleLabels(PlaybackState state, Composer composer, int changed) {
+    public static final void TitleLabels(VideoPlayerViewModel state, Composer composer, int changed) {
         composer.startRestartGroup(-1479878564);
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
         int dirty;
@@ -1571,9 +1584,9 @@ public abstract class MediaScreens {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             EpisodeColors colors = (EpisodeColors) composer.consume(CompositionLocals.localColors);
-            SubtitleTrack scale = state.subtitleScale;
-            SubtitleSize position = state.position;
-            SubtitleEntry englishCue = SubtitleFonts.cueAt((List) state.englishCues.getValue(), position.getLongValue());
+            State scale = state.subtitleScale;
+            MutableLongState position = state.position;
+            SubtitleCue englishCue = SubtitleParser.findCueAt((List) state.englishCues.getValue(), position.getLongValue());
             String none = null;
             String englishText;
             if (englishCue != null) {
@@ -1581,7 +1594,7 @@ public abstract class MediaScreens {
             } else {
                 englishText = null;
             }
-            SubtitleEntry frenchCue = SubtitleFonts.cueAt((List) state.frenchCues.getValue(), position.getLongValue());
+            SubtitleCue frenchCue = SubtitleParser.findCueAt((List) state.frenchCues.getValue(), position.getLongValue());
             String frenchText = frenchCue != null ? frenchCue.text : none;
             SubtitleMode mode = state.getSubtitleMode();
             SubtitleMode english = SubtitleMode.EN;
@@ -1595,11 +1608,11 @@ public abstract class MediaScreens {
             Modifier overlayModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.c(boxScope.a(AlignmentSpecs.bottomCenter), 1.0F),
                     60.0F, 26.0F);
             HorizontalAlignment centerHorizontally = AlignmentSpecs.centerHorizontally;
-            MeasurePolicyBox columnPolicy = ComposeBoxLayout.columnPolicy(LayoutHelpers.top, centerHorizontally, composer, 48);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.top, centerHorizontally, composer, 48);
             int columnHash = composer.compoundKeyHash;
-            CompositionSlot columnLocals = composer.currentLocalMap();
-            Modifier columnMaterialized = ComposeLayoutHelper.materialize(composer, overlayModifier);
-            ComposeNodeFactory constructor = ComposeNodeConstants.nodeConstructor;
+            CompositionSlot columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = LayoutScopeHelper.materializeModifier(composer, overlayModifier);
+            ComposeNodeFactory constructor = ComposeNodeConstants.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1607,9 +1620,9 @@ public abstract class MediaScreens {
                 composer.useNode();
             }
             ComposeSetter.set(composer, ComposeNodeConstants.setMeasurePolicy, columnPolicy);
-            ComposeSetter.set(composer, ComposeNodeConstants.setLocalMap, columnLocals);
+            ComposeSetter.set(composer, ComposeNodeConstants.setCompositionLocalMap, columnLocals);
             ComposeBlock setHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 ComposeUpdater.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             ComposeSetter.set(composer, ComposeNodeConstants.setModifier, columnMaterialized);
@@ -1650,7 +1663,7 @@ public abstract class MediaScreens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OverlayRestart(state, changed, 0);
+            scope.updateBlock = new RestartLambda(state, changed, 0);
         }
     }
 
@@ -1659,7 +1672,7 @@ public abstract class MediaScreens {
      * unspecified. It then hands everything to TextFieldDecoration under the field's selection
      * colors.
      */
-    public static final void DecoratedTextField(String value, Lambda1 onValueChange, Modifier modifier, boolean enabled, SubtitleStyle textStyle, Lambda2 label, Lambda2 placeholder, Lambda2 leadingIcon, InputOptions options, KeyboardSpec keyboardSpec,
+    public static final void DecoratedTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, SubtitleStyle textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, InputOptions options, KeyboardSpec keyboardSpec,
             ImeSpec imeSpec, boolean singleLine, int maxLines, int minLines, FieldStyle fieldStyle, FieldColors fieldColors, Composer composer, int changed) {
         composer.startRestartGroup(-676242365);
         // Only value and onValueChange are compared in the first word; 0x196c00 fills the other
@@ -1693,7 +1706,7 @@ public abstract class MediaScreens {
                 // In this branch, whatever was passed, enabled becomes true and minLines becomes
                 // 1. maxLines becomes 1 for a single line and Integer.MAX_VALUE otherwise.
                 style = (SubtitleStyle) composer.consume(TextRenderer.localTextStyle);
-                resolvedOptions = EmptyMarker.defaultOptions;
+                resolvedOptions = InputOptions.NONE;
                 maxLines = singleLine ? 1 : Integer.MAX_VALUE;
                 keyboardValue = KeyboardSpec.DEFAULT;
                 resolvedIme = ImeSpec.DEFAULT;
@@ -1703,13 +1716,13 @@ public abstract class MediaScreens {
             composer.endDefaults();
             composer.startReplaceGroup(-508515290);
             Object rememberedInteractions = composer.rememberedValue();
-            // A single InteractionState lives for this call site and is shared by the focus read
+            // A single InteractionTracker lives for this call site and is shared by the focus read
             // below and by the decoration.
             if (rememberedInteractions == EmptySentinel.EMPTY) {
-                rememberedInteractions = new InteractionState();
+                rememberedInteractions = new InteractionTracker();
                 composer.updateRememberedValue(rememberedInteractions);
             }
-            InteractionState interactions = (InteractionState) rememberedInteractions;
+            InteractionTracker interactions = (InteractionTracker) rememberedInteractions;
             composer.end(false);
             composer.startReplaceGroup(-508509180);
             long textColor = style.getColor();
@@ -1737,12 +1750,12 @@ public abstract class MediaScreens {
         }
     }
 
-    public static final void TextFieldContainer(Lambda2 textField, Lambda2 label, Lambda3 placeholder, Lambda2 leading, Lambda2 trailing, Lambda2 prefix, Lambda2 suffix, boolean singleLine, float labelProgress, ComposableBlock container,
-            Lambda2 supporting, Padding padding, Composer composer, int changed, int changed1) {
+    public static final void TextFieldContainer(Function2 textField, Function2 label, Function3 placeholder, Function2 leading, Function2 trailing, Function2 prefix, Function2 suffix, boolean singleLine, float labelProgress, KeyedComposable container,
+            Function2 supporting, Padding padding, Composer composer, int changed, int changed1) {
         BoxAlignment center = AlignmentSpecs.center;
         BoxAlignment topStart = AlignmentSpecs.topStart;
         composer.startRestartGroup(-1830307184);
-        ModifierRoot root = ModifierRoot.INSTANCE;
+        ModifierCompanion root = ModifierCompanion.INSTANCE;
         int changedBit = 4;
         int dirty;
         // Each parameter has three bits in changed: slot n uses bits 3n+1 to 3n+3. The 'same' mark
@@ -1813,9 +1826,9 @@ public abstract class MediaScreens {
             ContainerMeasurePolicy measurePolicy = (ContainerMeasurePolicy) rememberedPolicy;
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(PlatformLocals.localLayoutDirection);
             int containerHash = composer.compoundKeyHash;
-            CompositionSlot containerLocals = composer.currentLocalMap();
-            Modifier containerMaterialized = ComposeLayoutHelper.materialize(composer, root);
-            ComposeNodeFactory constructor = ComposeNodeConstants.nodeConstructor;
+            CompositionSlot containerLocals = composer.currentCompositionLocalMap();
+            Modifier containerMaterialized = LayoutScopeHelper.materializeModifier(composer, root);
+            ComposeNodeFactory constructor = ComposeNodeConstants.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1824,10 +1837,10 @@ public abstract class MediaScreens {
             }
             ComposeBlock setPolicy = ComposeNodeConstants.setMeasurePolicy;
             ComposeSetter.set(composer, setPolicy, measurePolicy);
-            ComposeBlock setLocals = ComposeNodeConstants.setLocalMap;
+            ComposeBlock setLocals = ComposeNodeConstants.setCompositionLocalMap;
             ComposeSetter.set(composer, setLocals, containerLocals);
             ComposeBlock setHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), containerHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), containerHash)) {
                 ComposeUpdater.updateCompositeKeyHash(containerHash, composer, containerHash, setHash);
             }
             ComposeBlock setModifier = ComposeNodeConstants.setModifier;
@@ -1840,8 +1853,8 @@ public abstract class MediaScreens {
                 Modifier leadingModifier = androidx.compose.ui.layout.a.c(root, "Leading").then(LayoutIds.iconModifier);
                 MeasurePolicy leadingPolicy = ColumnMeasurer.boxPolicy(center, false);
                 int leadingHash = composer.compoundKeyHash;
-                CompositionSlot leadingLocals = composer.currentLocalMap();
-                Modifier leadingMaterialized = ComposeLayoutHelper.materialize(composer, leadingModifier);
+                CompositionSlot leadingLocals = composer.currentCompositionLocalMap();
+                Modifier leadingMaterialized = LayoutScopeHelper.materializeModifier(composer, leadingModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1850,7 +1863,7 @@ public abstract class MediaScreens {
                 }
                 ComposeSetter.set(composer, setPolicy, leadingPolicy);
                 ComposeSetter.set(composer, setLocals, leadingLocals);
-                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), leadingHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), leadingHash)) {
                     ComposeUpdater.updateCompositeKeyHash(leadingHash, composer, leadingHash, setHash);
                 }
                 ComposeSetter.set(composer, setModifier, leadingMaterialized);
@@ -1863,8 +1876,8 @@ public abstract class MediaScreens {
                 Modifier trailingModifier = androidx.compose.ui.layout.a.c(root, "Trailing").then(LayoutIds.iconModifier);
                 MeasurePolicy trailingPolicy = ColumnMeasurer.boxPolicy(center, false);
                 int trailingHash = composer.compoundKeyHash;
-                CompositionSlot trailingLocals = composer.currentLocalMap();
-                Modifier trailingMaterialized = ComposeLayoutHelper.materialize(composer, trailingModifier);
+                CompositionSlot trailingLocals = composer.currentCompositionLocalMap();
+                Modifier trailingMaterialized = LayoutScopeHelper.materializeModifier(composer, trailingModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1873,7 +1886,7 @@ public abstract class MediaScreens {
                 }
                 ComposeSetter.set(composer, setPolicy, trailingPolicy);
                 ComposeSetter.set(composer, setLocals, trailingLocals);
-                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), trailingHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), trailingHash)) {
                     ComposeUpdater.updateCompositeKeyHash(trailingHash, composer, trailingHash, setHash);
                 }
                 ComposeSetter.set(composer, setModifier, trailingMaterialized);
@@ -1916,8 +1929,8 @@ public abstract class MediaScreens {
                         "Prefix"), LayoutIds.minHeight, Float.NaN)), startPadding, 0.0F, LayoutIds.prefixSuffixPadding, 0.0F, 10);
                 MeasurePolicy prefixPolicy = ColumnMeasurer.boxPolicy(topStart, false);
                 int prefixHash = composer.compoundKeyHash;
-                CompositionSlot prefixLocals = composer.currentLocalMap();
-                Modifier prefixMaterialized = ComposeLayoutHelper.materialize(composer, prefixModifier);
+                CompositionSlot prefixLocals = composer.currentCompositionLocalMap();
+                Modifier prefixMaterialized = LayoutScopeHelper.materializeModifier(composer, prefixModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1926,7 +1939,7 @@ public abstract class MediaScreens {
                 }
                 ComposeSetter.set(composer, setPolicy, prefixPolicy);
                 ComposeSetter.set(composer, setLocals, prefixLocals);
-                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), prefixHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), prefixHash)) {
                     ComposeUpdater.updateCompositeKeyHash(prefixHash, composer, prefixHash, setHash);
                 }
                 ComposeSetter.set(composer, setModifier, prefixMaterialized);
@@ -1940,8 +1953,8 @@ public abstract class MediaScreens {
                         "Suffix"), LayoutIds.minHeight, Float.NaN)), LayoutIds.prefixSuffixPadding, 0.0F, endPadding, 0.0F, 10);
                 MeasurePolicy suffixPolicy = ColumnMeasurer.boxPolicy(topStart, false);
                 int suffixHash = composer.compoundKeyHash;
-                CompositionSlot suffixLocals = composer.currentLocalMap();
-                Modifier suffixMaterialized = ComposeLayoutHelper.materialize(composer, suffixModifier);
+                CompositionSlot suffixLocals = composer.currentCompositionLocalMap();
+                Modifier suffixMaterialized = LayoutScopeHelper.materializeModifier(composer, suffixModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1950,7 +1963,7 @@ public abstract class MediaScreens {
                 }
                 ComposeSetter.set(composer, setPolicy, suffixPolicy);
                 ComposeSetter.set(composer, setLocals, suffixLocals);
-                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), suffixHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), suffixHash)) {
                     ComposeUpdater.updateCompositeKeyHash(suffixHash, composer, suffixHash, setHash);
                 }
                 ComposeSetter.set(composer, setModifier, suffixMaterialized);
@@ -1966,8 +1979,8 @@ public abstract class MediaScreens {
                         "Label"), ComposeLambdas.lerp(LayoutIds.minHeight, LayoutIds.labelMinHeight, labelProgress), Float.NaN)), startPadding, 0.0F, endPadding, 0.0F, 10);
                 MeasurePolicy labelPolicy = ColumnMeasurer.boxPolicy(topStart, false);
                 int labelHash = composer.compoundKeyHash;
-                CompositionSlot labelLocals = composer.currentLocalMap();
-                Modifier labelMaterialized = ComposeLayoutHelper.materialize(composer, labelModifier);
+                CompositionSlot labelLocals = composer.currentCompositionLocalMap();
+                Modifier labelMaterialized = LayoutScopeHelper.materializeModifier(composer, labelModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1976,7 +1989,7 @@ public abstract class MediaScreens {
                 }
                 ComposeSetter.set(composer, setPolicy, labelPolicy);
                 ComposeSetter.set(composer, setLocals, labelLocals);
-                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), labelHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), labelHash)) {
                     ComposeUpdater.updateCompositeKeyHash(labelHash, composer, labelHash, setHash);
                 }
                 ComposeSetter.set(composer, setModifier, labelMaterialized);
@@ -1998,8 +2011,8 @@ public abstract class MediaScreens {
             Modifier textFieldModifier = androidx.compose.ui.layout.a.c(root, "TextField").then(fieldModifier);
             MeasurePolicy textFieldPolicy = ColumnMeasurer.boxPolicy(topStart, true);
             int textFieldHash = composer.compoundKeyHash;
-            CompositionSlot textFieldLocals = composer.currentLocalMap();
-            Modifier textFieldMaterialized = ComposeLayoutHelper.materialize(composer, textFieldModifier);
+            CompositionSlot textFieldLocals = composer.currentCompositionLocalMap();
+            Modifier textFieldMaterialized = LayoutScopeHelper.materializeModifier(composer, textFieldModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2008,7 +2021,7 @@ public abstract class MediaScreens {
             }
             ComposeSetter.set(composer, setPolicy, textFieldPolicy);
             ComposeSetter.set(composer, setLocals, textFieldLocals);
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), textFieldHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textFieldHash)) {
                 ComposeUpdater.updateCompositeKeyHash(textFieldHash, composer, textFieldHash, setHash);
             }
             ComposeSetter.set(composer, setModifier, textFieldMaterialized);
@@ -2023,8 +2036,8 @@ public abstract class MediaScreens {
                 Modifier paddedSupporting = androidx.compose.foundation.layout.a.e(supportingModifier, new Padding(horizontalPadding, topPadding, horizontalPadding, 0.0F));
                 MeasurePolicy supportingPolicy = ColumnMeasurer.boxPolicy(topStart, false);
                 int supportingHash = composer.compoundKeyHash;
-                CompositionSlot supportingLocals = composer.currentLocalMap();
-                Modifier supportingMaterialized = ComposeLayoutHelper.materialize(composer, paddedSupporting);
+                CompositionSlot supportingLocals = composer.currentCompositionLocalMap();
+                Modifier supportingMaterialized = LayoutScopeHelper.materializeModifier(composer, paddedSupporting);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -2033,7 +2046,7 @@ public abstract class MediaScreens {
                 }
                 ComposeSetter.set(composer, setPolicy, supportingPolicy);
                 ComposeSetter.set(composer, setLocals, supportingLocals);
-                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), supportingHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), supportingHash)) {
                     ComposeUpdater.updateCompositeKeyHash(supportingHash, composer, supportingHash, setHash);
                 }
                 ComposeSetter.set(composer, setModifier, supportingMaterialized);
@@ -2053,7 +2066,7 @@ public abstract class MediaScreens {
      * Toast at the bottom center, visible while toastMessage is non-null, sliding and fading in
      * and out.
      */
-    public static final void AnimatedValueText(PlaybackState state, Composer composer, int changed) {
+    public static final void AnimatedValueText(VideoPlayerViewModel state, Composer composer, int changed) {
         composer.startRestartGroup(1982671845);
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
         int dirty;
@@ -2077,7 +2090,7 @@ public abstract class MediaScreens {
                 effect = new EffectBlock(message, state, null, 20);
                 composer.updateRememberedValue(effect);
             }
-            ComposeLayoutHelper.launchedEffect(composer, (Lambda2) effect, message);
+            LayoutScopeHelper.launchedEffect(composer, (Function2) effect, message);
             boolean visible = message != null;
             // Both offset lambdas are remembered once because they depend on no parameter.
             Object slideInOffset = composer.rememberedValue();
@@ -2085,13 +2098,13 @@ public abstract class MediaScreens {
                 slideInOffset = new ConstantLambda(1);
                 composer.updateRememberedValue(slideInOffset);
             }
-            EnterTransition enter = AnimationSpecs.slideIn((Lambda1) slideInOffset).plus(AnimationSpecs.fadeIn(null, 3));
+            EnterTransition enter = Transitions.slideIn((Function1) slideInOffset).plus(Transitions.fadeIn(null, 3));
             Object slideOutOffset = composer.rememberedValue();
             if (slideOutOffset == empty) {
                 slideOutOffset = new ConstantLambda(1);
                 composer.updateRememberedValue(slideOutOffset);
             }
-            ExitTransition exit = AnimationSpecs.slideOut((Lambda1) slideOutOffset).plus(AnimationSpecs.fadeOut(null, 3));
+            ExitTransition exit = Transitions.slideOut((Function1) slideOutOffset).plus(Transitions.fadeOut(null, 3));
             androidx.compose.animation.a.e(visible, androidx.compose.foundation.layout.a.f(boxScope.a(AlignmentSpecs.bottomCenter), 20.0F), enter, exit, null,
                     ComposeLambdas.composableLambda(1967677629, new ToastContent(0, message, colors), composer), composer, 200064, 16);
         } else {
@@ -2099,7 +2112,7 @@ public abstract class MediaScreens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OverlayRestart(state, changed, 1);
+            scope.updateBlock = new RestartLambda(state, changed, 1);
         }
     }
 
@@ -2107,7 +2120,7 @@ public abstract class MediaScreens {
      * Root panel: the background, the player content animated on whether a player exists, and the
      * toast while the player is closed.
      */
-    public static final void PlayerPanel(PlaybackState state, Lambda0 onBack, Composer composer, int changed) {
+    public static final void PlayerPanel(VideoPlayerViewModel state, Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(2121976950);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2115,9 +2128,9 @@ public abstract class MediaScreens {
             Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, colors.background, LayoutDefaults.rectangleShape);
             MeasurePolicy boxPolicy = ColumnMeasurer.boxPolicy(AlignmentSpecs.topStart, false);
             int boxHash = composer.compoundKeyHash;
-            CompositionSlot boxLocals = composer.currentLocalMap();
-            Modifier boxMaterialized = ComposeLayoutHelper.materialize(composer, background);
-            ComposeNodeFactory constructor = ComposeNodeConstants.nodeConstructor;
+            CompositionSlot boxLocals = composer.currentCompositionLocalMap();
+            Modifier boxMaterialized = LayoutScopeHelper.materializeModifier(composer, background);
+            ComposeNodeFactory constructor = ComposeNodeConstants.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2125,22 +2138,22 @@ public abstract class MediaScreens {
                 composer.useNode();
             }
             ComposeSetter.set(composer, ComposeNodeConstants.setMeasurePolicy, boxPolicy);
-            ComposeSetter.set(composer, ComposeNodeConstants.setLocalMap, boxLocals);
+            ComposeSetter.set(composer, ComposeNodeConstants.setCompositionLocalMap, boxLocals);
             ComposeBlock setHash = ComposeNodeConstants.setCompositeKeyHash;
-            if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), boxHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 ComposeUpdater.updateCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             ComposeSetter.set(composer, ComposeNodeConstants.setModifier, boxMaterialized);
             // The animation target is whether a player exists, not which player it is.
-            Boolean hasPlayer = state.getPlayer() != null;
+            Boolean hasPlayer = state.getCurrentTrack() != null;
             Object transition = composer.rememberedValue();
             if (transition == EmptySentinel.EMPTY) {
                 transition = new ConstantLambda(14);
                 composer.updateRememberedValue(transition);
             }
-            androidx.compose.animation.a.b(hasPlayer, null, (Lambda1) transition, null, "player", null,
+            androidx.compose.animation.a.b(hasPlayer, null, (Function1) transition, null, "player", null,
                     ComposeLambdas.composableLambda(-282717299, new PlayerContent(state, onBack, 1), composer), composer, 1597824);
-            if (!(Boolean) state.playerOpen.getValue()) {
+            if (!(Boolean) state.secondScreenActive.getValue()) {
                 composer.startReplaceGroup(-367576835);
                 // Same shift as for TitleLabels: AnimatedValueText also takes the box scope in
                 // slot 0.
@@ -2209,14 +2222,14 @@ public abstract class MediaScreens {
         float total = verticalPadding + ComposeLambdas.lerpInt(labelProgress, 0, labelHeight) + height;
         // supportingHeight is added after the icon maximum, so the icons are compared only with
         // the field body.
-        return Math.max(ConstraintsUtil.minHeight(constraints), Math.max(leadingHeight, Math.max(trailingHeight, LayoutDefaults.roundToInt(total))) + supportingHeight);
+        return Math.max(ConstraintsUtil.minHeight(constraints), Math.max(leadingHeight, Math.max(trailingHeight, MathKt.roundToInt(total))) + supportingHeight);
     }
 
     /**
      * Movies read "Film" before the number is looked at. Without a number, the display name is
      * used. Several seasons give "S2 · Épisode 5", and one season gives "Épisode 5".
      */
-    public static final String episodeLabel(EpisodeClickHandler series, EpisodeInfo episode) {
+    public static final String episodeLabel(MediaEntry series, EpisodeInfo episode) {
         Integer number = episode.episodeNumber;
         if (series.isMovie) {
             return "Film";
@@ -2340,7 +2353,7 @@ public abstract class MediaScreens {
      * minus offset, and the action becomes ACTION_CANCEL (3) when cancel is true. Both are put
      * back after block returns.
      */
-    public static final void dispatchPointerEvent(PointerEvent event, long offset, Lambda1 block, boolean cancel) {
+    public static final void dispatchPointerEvent(PointerEvent event, long offset, Function1 block, boolean cancel) {
         PointerChange change = event.internal;
         MotionEvent motionEvent;
         if (change != null) {

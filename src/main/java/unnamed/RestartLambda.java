@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposes a screen that takes only the view model, by kind: 0 TitleLabels, 1 AnimatedValueText,
+ * 7 and 11 LibraryContent, 8 PlayerSection, 9 DateHeader, 10 StorageStats.
+ */
+public final class RestartLambda implements Function2<Object, Object, Unit> {
+    public final VideoPlayerViewModel state;
+    public final int changed;
+    public final int kind;
+
+    public RestartLambda(VideoPlayerViewModel state, int changed, int kind) {
+        this.state = state;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Object composerArg, Object ignored) {
+        Composer composer = (Composer) composerArg;
+        int flags = MediaScreens.mixBits(changed | 1);
+        switch (kind) {
+            case 0: MediaScreens.TitleLabels(state, composer, flags); break;
+            case 1: MediaScreens.AnimatedValueText(state, composer, flags); break;
+            case 8: MediaScreens.PlayerSection(state, composer, flags); break;
+            case 9: MediaScreens.DateHeader(state, composer, flags); break;
+            case 10: MediaScreens.StorageStats(state, composer, flags); break;
+            default: MediaScreens.LibraryContent(state, composer, flags); break;
+        }
+        return Unit.INSTANCE;
+    }
+}
