@@ -385,8 +385,9 @@ public abstract class MediaScreens {
             Object episodeContent = composer.rememberedValue();
             if (contentChanged || episodeContent == empty) {
                 EpisodeListContent listContent = new EpisodeListContent(seasonEpisodes, state, current, colors, series);
-                composer.updateRememberedValue(listContent);
-                episodeContent = listContent;
+                // The cards are the row's items: the list content declares one per episode.
+                episodeContent = new ListContent(7, seasonEpisodes, listContent);
+                composer.updateRememberedValue(episodeContent);
             }
             ComposeLambdas.lazyRow(null, episodeListState, episodePadding, episodeSpacing, null, null, false, null, (Function1) episodeContent, composer, 24960, 489);
             composer.end(true);
