@@ -1,4 +1,4 @@
-// Stand-in for compose-foundation's Arrangement constants and compose-ui's boundsInWindow (merged holder).
+// Stand-in for compose-foundation's Arrangement constants, compose-ui's boundsInWindow and the text field's session release (merged holder).
 package unnamed;
 
 public final class LayoutHelpers {
@@ -8,5 +8,10 @@ public final class LayoutHelpers {
 
     public static BoundsRect boundsOf(LayoutCoordinator coordinator) {
         return coordinator.boundsInWindow;
+    }
+
+    /** Ends the text field's input session. */
+    public static void release(TextLayoutHolder holder) {
+        holder.inputSession = null;
     }
 }
