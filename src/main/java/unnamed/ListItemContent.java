@@ -242,11 +242,11 @@ public final class ListItemContent extends Lambda implements Function4 {
                 }
                 if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
                     Object item = ((List) list).get(index);
-                    ComposableBlock itemContent = (ComposableBlock) holder;
+                    KeyedComposable itemContent = (KeyedComposable) holder;
                     composer.startReplaceGroup(-854200443);
                     // This passes the index flags on as the content's first argument flags. For
                     // example, a dirty value of 32 (index changed) becomes 32 >> 3 & 14 = 4.
-                    itemContent.content(index, item, composer, (dirty & 126) >> 3 & 14);
+                    itemContent.invoke(index, item, composer, (dirty & 126) >> 3 & 14);
                     composer.end(false);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,0 +1,150 @@
+package unnamed;
+
+import fr.zenlenia.nis7a.BottomActivity;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The bottom screen, a remote for the player on the top screen. 0 is the root: it provides the
+ * palette's colours and finishes the activity once the main one has finished. 1 is the remote:
+ * transport row, the current line's words, the settings the view model keeps, the palettes, the
+ * episodes of the series, and the up-next banners over them.
+ */
+public final class BottomContent implements Function2 {
+    public final BottomActivity activity;
+    public final int kind;
+
+    public BottomContent(BottomActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        VideoPlayerViewModel viewModel = activity.getViewModel();
+        if (kind == 0) {
+            EpisodeColors colors = ((ThemeOption) viewModel.selected.getValue()).colors;
+            LayoutScopeHelper.launchedEffect(composer, new MediaCollector(activity, null, 1), viewModel.finishRequested.getValue());
+            LocalProvider.provide(CompositionLocals.localColors.provides(colors), ComposeLambdas.composableLambda(-1002416238, new BottomContent(activity, 1), composer), composer, 56);
+            return Unit.INSTANCE;
+        }
+        EpisodeColors colors = (EpisodeColors) composer.consume(CompositionLocals.localColors);
+        composer.open("Layout", androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, colors.background, LayoutDefaults.rectangleShape));
+        composer.open("Layout", androidx.compose.foundation.layout.a.f(SystemUiHelper.verticalScroll(androidx.compose.foundation.layout.c.c, SystemUiHelper.rememberScrollState(composer)), 20.0F));
+        MediaScreens.StorageStats(viewModel, composer, 8);
+
+        // The words of the English line now shown, as chips that save them to the vocabulary.
+        SubtitleCue cue = SubtitleParser.findCueAt((List) viewModel.englishCues.getValue(), viewModel.position.getLongValue());
+        if (cue != null) {
+            composer.startReplaceGroup(1412683251);
+            composer.open("Layout", androidx.compose.foundation.layout.a.g(ModifierCompanion.INSTANCE, 0.0F, 16.0F));
+            new EpisodeSheetContent(cue.text, viewModel, colors, 3).invoke(RowScope.INSTANCE, composer, 0);
+            composer.end(true);
+        } else {
+            composer.startReplaceGroup(1412893544);
+        }
+        composer.end(false);
+
+        SubtitleMode mode = viewModel.getSubtitleMode();
+        heading("Sous-titres", colors, composer);
+        composer.open("Layout", ModifierCompanion.INSTANCE);
+        for (SubtitleMode option : SubtitleMode.values()) {
+            chip(option.name(), option == mode, () -> {
+                viewModel.setSubtitleMode(option);
+                return Unit.INSTANCE;
+            }, composer);
+        }
+        float scale = ((Number) viewModel.subtitleScale.getValue()).floatValue();
+        chip("A−", false, () -> {
+            viewModel.setSubtitleSize(Math.max(0.6F, scale - 0.1F));
+            return Unit.INSTANCE;
+        }, composer);
+        chip("A+", false, () -> {
+            viewModel.setSubtitleSize(Math.min(2.0F, scale + 0.1F));
+            return Unit.INSTANCE;
+        }, composer);
+        composer.end(true);
+
+        // Past 100 % the volume goes on into the boost, up to 150 %.
+        float volume = ((Number) viewModel.get_volumeFraction().getValue()).floatValue();
+        heading("Volume " + Math.round(volume * 100) + " %", colors, composer);
+        composer.open("Layout", ModifierCompanion.INSTANCE);
+        chip("−", false, () -> {
+            viewModel.setVolume(volume - 0.1F);
+            return Unit.INSTANCE;
+        }, composer);
+        chip("+", false, () -> {
+            viewModel.setVolume(volume + 0.1F);
+            return Unit.INSTANCE;
+        }, composer);
+        composer.end(true);
+
+        float speed = ((Number) viewModel.get_defaultSpeed().getValue()).floatValue();
+        heading("Vitesse", colors, composer);
+        composer.open("Layout", ModifierCompanion.INSTANCE);
+        for (float option : new float[] {0.75F, 1.0F, 1.25F, 1.5F}) {
+            chip(option + "×", option == speed, () -> {
+                viewModel.setSpeed(option);
+                return Unit.INSTANCE;
+            }, composer);
+        }
+        composer.end(true);
+
+        boolean autoNext = (Boolean) viewModel.get_autoNext().getValue();
+        boolean lockTop = (Boolean) viewModel.locked.getValue();
+        composer.open("Layout", androidx.compose.foundation.layout.a.g(ModifierCompanion.INSTANCE, 0.0F, 16.0F));
+        chip("Épisode suivant auto", autoNext, () -> {
+            viewModel.setAutoNext(!autoNext);
+            return Unit.INSTANCE;
+        }, composer);
+        chip("Verrouiller l'écran du haut", lockTop, () -> {
+            viewModel.setLockTop(!lockTop);
+            return Unit.INSTANCE;
+        }, composer);
+        composer.end(true);
+
+        heading("Thème", colors, composer);
+        ListItemContent palettes = new ListItemContent(1, ThemeOption.palettes, viewModel);
+        for (int index = 0; index < ThemeOption.palettes.size(); index++) {
+            composer.startReplaceGroup(index);
+            palettes.invoke(LazyItemScope.INSTANCE, index, composer, 0);
+            composer.end(false);
+        }
+
+        MediaEntry series = viewModel.getCurrentEpisode();
+        if (series != null) {
+            composer.startReplaceGroup(-1968113372);
+            heading(series.title, colors, composer);
+            // The list stays open, so choosing an episode needs nothing more.
+            EpisodeListContent episodes = new EpisodeListContent(series.episodes, viewModel, colors, series, (Function0) () -> Unit.INSTANCE);
+            for (int index = 0; index < series.episodes.size(); index++) {
+                composer.startReplaceGroup(index);
+                episodes.invoke(LazyItemScope.INSTANCE, index, composer, 0);
+                composer.end(false);
+            }
+        } else {
+            composer.startReplaceGroup(-1967797629);
+        }
+        composer.end(false);
+        composer.end(true);
+
+        SystemUiHelper.showEpisodeBanner(viewModel, true, composer, 0x46);
+        SystemUiHelper.showSeasonBanner(viewModel, true, composer, 0x46);
+        composer.end(true);
+        return Unit.INSTANCE;
+    }
+
+    private static void heading(String title, EpisodeColors colors, Composer composer) {
+        TextRenderer.text(title, androidx.compose.foundation.layout.a.i(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 0.0F, 8.0F, 5), colors.textSecondary, ComposeRemember.sp(14),
+                TextStyleDefaults.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+    }
+
+    private static void chip(String label, boolean selected, Function0 onClick, Composer composer) {
+        ComposeIcons.selectableChip(label, selected, null, null, onClick, composer, 0, 12);
+    }
+}
