@@ -1,6 +1,7 @@
 package unnamed;
 
 import fr.zenlenia.nis7a.BottomActivity;
+import fr.zenlenia.nis7a.MainActivity;
 
 import java.util.List;
 
@@ -15,22 +16,41 @@ import kotlin.jvm.functions.Function2;
  * episodes of the series, and the up-next banners over them.
  */
 public final class BottomContent implements Function2 {
+    // Null when a Presentation of the main activity shows the bottom screen.
     public final BottomActivity activity;
+    public final VideoPlayerViewModel viewModel;
     public final int kind;
 
     public BottomContent(BottomActivity activity, int kind) {
+        this(activity, activity.getViewModel(), kind);
+    }
+
+    public BottomContent(MainActivity activity, int kind) {
+        this(null, activity.getViewModel(), kind);
+    }
+
+    private BottomContent(BottomActivity activity, VideoPlayerViewModel viewModel, int kind) {
         this.activity = activity;
+        this.viewModel = viewModel;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        VideoPlayerViewModel viewModel = activity.getViewModel();
+        VideoPlayerViewModel viewModel = this.viewModel;
         if (kind == 0) {
             EpisodeColors colors = ((ThemeOption) viewModel.selected.getValue()).colors;
-            LayoutScopeHelper.launchedEffect(composer, new MediaCollector(activity, null, 1), viewModel.finishRequested.getValue());
-            LocalProvider.provide(CompositionLocals.localColors.provides(colors), ComposeLambdas.composableLambda(-1002416238, new BottomContent(activity, 1), composer), composer, 56);
+            if (activity != null) {
+                // The bottom activity finishes with the main one; a Presentation is dismissed by it.
+                composer.startReplaceGroup(-1230481713);
+                LayoutScopeHelper.launchedEffect(composer, new MediaCollector(activity, null, 1), viewModel.finishRequested.getValue());
+            } else {
+                composer.startReplaceGroup(-1230263036);
+            }
+            composer.end(false);
+            LocalProvider.provide(CompositionLocals.localColors.provides(colors),
+                    ComposeLambdas.composableLambda(-1002416238, new BottomContent(activity, viewModel, 1), composer), composer, 56);
             return Unit.INSTANCE;
         }
         EpisodeColors colors = (EpisodeColors) composer.consume(CompositionLocals.localColors);
