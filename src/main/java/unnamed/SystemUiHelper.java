@@ -102,7 +102,7 @@ public class SystemUiHelper {
         // function with the same live and flags.
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ScopeLambdaFactory(live, i, 3);
+            scopeUpdate.updateBlock = new RestartLambda(live, i, 3);
         }
     }
 
@@ -230,7 +230,7 @@ public class SystemUiHelper {
 
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ContentLambdaB(live, i, 12);
+            scopeUpdate.updateBlock = new RestartLambda(live, i, 12);
         }
     }
 
@@ -328,7 +328,7 @@ public class SystemUiHelper {
 
         ScopeUpdate scopeUpdate = composerFL.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ScopeLambdaFactory(live, i, 2);
+            scopeUpdate.updateBlock = new RestartLambda(live, i, 2);
         }
     }
 
@@ -427,7 +427,7 @@ public class SystemUiHelper {
         ComposeIcons.progressBar(fraction, androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.b.a.a(AlignmentSpecs.bottomCenter), 1.0F), 3.0F, composer, 384, 0);
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ScopeLambdaFactory(viewModel, changed, 4);
+            scopeUpdate.updateBlock = new RestartLambda(viewModel, changed, 4);
         }
     }
 
