@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Recomposes a screen that takes only the view model, by kind: 0 TitleLabels, 1 AnimatedValueText,
  * 7 and 11 LibraryContent, 8 PlayerSection, 9 DateHeader, 10 StorageStats; and the player's
  * overlays of SystemUiHelper: 2 showTitleAnimation, 3 showPageOverlay, 4 bottomBar, 12
- * showPrevEpisodeCard.
+ * showNextEpisodeCard.
  */
 public final class RestartLambda implements Function2<Object, Object, Unit> {
     public final VideoPlayerViewModel state;
@@ -30,7 +30,7 @@ public final class RestartLambda implements Function2<Object, Object, Unit> {
             case 2: SystemUiHelper.showTitleAnimation(state, composer, flags); break;
             case 3: SystemUiHelper.showPageOverlay(state, composer, flags); break;
             case 4: SystemUiHelper.bottomBar(state, composer, flags); break;
-            case 12: SystemUiHelper.showPrevEpisodeCard(state, composer, flags); break;
+            case 12: SystemUiHelper.showNextEpisodeCard(state, composer, flags); break;
             case 8: MediaScreens.PlayerSection(state, composer, flags); break;
             case 9: MediaScreens.DateHeader(state, composer, flags); break;
             case 10: MediaScreens.StorageStats(state, composer, flags); break;

@@ -191,7 +191,7 @@ public class SystemUiHelper {
      * Shown only while canResume() holds and findTrack(1) returns a request. Enter is a 400 ms
      * slide plus fade; exit takes 250 ms.
      */
-    public static final void showPrevEpisodeCard(final VideoPlayerViewModel live, Composer composer, final int i) {
+    public static final void showNextEpisodeCard(final VideoPlayerViewModel live, Composer composer, final int i) {
         live.getClass();
         composer.startRestartGroup(-1658368359);
         int i2 = (composer.changedInstance(live) ? 4 : 2) | i;
@@ -405,7 +405,7 @@ public class SystemUiHelper {
         if (unlocked) {
             composer.startReplaceGroup(-1526003141);
             composer.open("Layout", androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.b.a.a(AlignmentSpecs.bottomEnd), 28.0F), 380.0F));
-            showPrevEpisodeCard(viewModel, composer, 0);
+            showNextEpisodeCard(viewModel, composer, 0);
             composer.end(true);
         } else {
             composer.startReplaceGroup(-1525776304);
