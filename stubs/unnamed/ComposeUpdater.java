@@ -7,7 +7,7 @@ public final class ComposeUpdater {
         block.apply(composer.currentNode(), hash);
     }
 
-    public static Throwable illegalStateException(String message) {
+    public static IllegalStateException illegalStateException(String message) {
         return new IllegalStateException(message);
     }
 
