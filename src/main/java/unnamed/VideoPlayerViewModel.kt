@@ -141,6 +141,8 @@ class VideoPlayerViewModel(@JvmField val application: Application) : ViewModel()
 
     // The activities and screens (Java) read these states as fields, under these names.
     @JvmField val selected = _paletteIndex
+    /** HomeScreen or ShowScreen(title). */
+    @JvmField val screen = _screen
     @JvmField val scanning = _isLoading
     @JvmField val autoLoadEnabled = _isReady
     @JvmField val toastMessage = _toastMessage
