@@ -1,4 +1,4 @@
-// Stand-in for media3's Assertions, under the merged name the fragments use (members of TimeSeekMap, AdGroup, MediaPlayerCore).
+// Stand-in for an R8-merged holder: media3's Assertions (TimeSeekMap, AdGroup, MediaPlayerCore) and kotlin's minOf(Float, Float).
 package unnamed;
 
 import androidx.media3.common.util.Assertions;
@@ -14,5 +14,9 @@ public final class Preconditions {
 
     public static <T> T checkStateNotNull(T reference) {
         return Assertions.checkStateNotNull(reference);
+    }
+
+    public static float minOf(float a, float b) {
+        return Math.min(a, b);
     }
 }

@@ -3,9 +3,9 @@ package androidx.compose.foundation;
 import unnamed.ComposeNodeFactory;
 import unnamed.IndicationNodeSpec;
 import unnamed.IndicationSpec;
-import unnamed.InteractionTracker;
+import unnamed.InteractionState;
 import unnamed.LayoutScopeHelper;
-import unnamed.ModifierChain;
+import unnamed.Modifier;
 import unnamed.ModifierLambda;
 import unnamed.StaticLocal;
 
@@ -23,8 +23,8 @@ public abstract class c {
     /**
      * A null indication returns the chain unchanged, so callers may pass null.
      */
-    public static final ModifierChain a(ModifierChain modifier,
-                                        InteractionTracker interactionSource, IndicationSpec indication) {
+    public static final Modifier a(Modifier modifier,
+                                        InteractionState interactionSource, IndicationSpec indication) {
         if (indication == null) {
             return modifier;
         }
