@@ -31,7 +31,7 @@ public final class PlayerContent implements Function4<Object, Object, Object, Ob
             return Unit.INSTANCE;
         }
         MediaEntry series = null;
-        Object screen = state.get_screen().getValue();
+        Object screen = state.screen.getValue();
         if (screen instanceof ShowScreen) {
             for (MediaEntry entry : state.getSubtitleTracks()) {
                 if (entry.title.equals(((ShowScreen) screen).getTitle())) {

@@ -18,7 +18,7 @@ public final class SeriesClick implements Function0<Unit> {
         if (series.isMovie) {
             state.switchTrack(series, series.episodes.get(0));
         } else {
-            state.get_screen().setValue(new ShowScreen(series.title));
+            state.screen.setValue(new ShowScreen(series.title));
         }
         return Unit.INSTANCE;
     }

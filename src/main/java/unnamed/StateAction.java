@@ -24,7 +24,7 @@ public final class StateAction implements Function0<Unit> {
         switch (kind) {
             case 8:
             case 9:
-                state.get_screen().setValue(HomeScreen.INSTANCE);
+                state.screen.setValue(HomeScreen.INSTANCE);
                 break;
             case 11:
                 // A scan already running makes this a no-op (triggerAutoPlay checks it).
