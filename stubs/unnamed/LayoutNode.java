@@ -38,6 +38,16 @@ public final class LayoutNode {
         }
     }
 
+    /** The class name of the node's tap handler, or null: a tap zone has no text to find it by. */
+    public String tapHandler() {
+        for (Modifier element : modifier.elements()) {
+            if (element instanceof PointerInputElement) {
+                return ((PointerInputElement) element).handler.getClass().getSimpleName();
+            }
+        }
+        return null;
+    }
+
     public boolean isClickable() {
         for (Modifier element : modifier.elements()) {
             if (element instanceof ClickableElement || element instanceof PointerInputElement) {
@@ -62,14 +72,15 @@ public final class LayoutNode {
         throw new IllegalStateException("not clickable: " + this);
     }
 
-    /** The node and its ancestors whose text, description or icon name is label (exact, else contained), innermost last. */
+    /** The node and its ancestors whose text, description, icon name or tap handler is label (exact, else contained), innermost last. */
     public List<LayoutNode> find(String label) {
         List<LayoutNode> path = find(label, true);
         return path != null ? path : find(label, false);
     }
 
     private List<LayoutNode> find(String label, boolean exact) {
-        if (matches(text, label, exact) || matches(contentDescription, label, exact) || value instanceof String && matches((String) value, label, exact)) {
+        if (matches(text, label, exact) || matches(contentDescription, label, exact) || value instanceof String && matches((String) value, label, exact)
+                || matches(tapHandler(), label, exact)) {
             ArrayList<LayoutNode> path = new ArrayList<>();
             path.add(this);
             return path;
@@ -123,7 +134,8 @@ public final class LayoutNode {
 
     @Override
     public String toString() {
-        StringBuilder line = new StringBuilder(isClickable() ? "[clickable] " : "").append(kind.equals("Layout") ? "" : kind);
+        String tap = tapHandler();
+        StringBuilder line = new StringBuilder(tap != null ? "[tap " + tap + "] " : isClickable() ? "[clickable] " : "").append(kind.equals("Layout") ? "" : kind);
         if (text != null) {
             line.append(" \"").append(text).append('"');
         }
