@@ -1,0 +1,93 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+
+import android.app.Application;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import kotlin.Unit;
+
+/** MediaScreens' library helpers (job L11). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MediaScreensHelpersTest {
+    @Test
+    public void changedFlagsAndNumbers() {
+        // Slot 0 "different" (4) becomes "same" (2); slot 1 "same" (0x10) and the force bit stay.
+        assertEquals(0x13, MediaScreens.mixBits(0x15));
+        assertEquals(6, MediaScreens.typeToIndex(64));
+        assertThrows(IllegalArgumentException.class, () -> MediaScreens.typeToIndex(3));
+        assertEquals(6.0F, MediaScreens.polygonArea(new float[] {0, 0, 0, 3, 4, 0}), 0.0F);
+        assertEquals(0.0F, MediaScreens.polygonArea(new float[] {0, 0, 4, 0}), 0.0F);
+        assertEquals(1.8446744073709552E19, MediaScreens.longToDouble(-1L), 0.0);
+        assertEquals(-2, MediaScreens.alignOffset(true, 10, 7, new MeasuredItem(15)));
+        assertEquals(7, MediaScreens.alignOffset(false, 10, 7, new MeasuredItem(15)));
+    }
+
+    @Test
+    public void textFieldHeight() {
+        // No label: padding 8 + 8 at density 2 is 32, text 40 makes 72, supporting 20 makes 92,
+        // above the 56 minimum; a taller minimum wins.
+        Padding padding = new Padding(16, 8, 16, 8);
+        assertEquals(92, MediaScreens.computeTextHeight(40, 0, 48, 0, 0, 0, 0, 20, 0.0F, 56L << 18, 2.0F, padding));
+        assertEquals(120, MediaScreens.computeTextHeight(40, 0, 48, 0, 0, 0, 0, 20, 0.0F, 120L << 18, 2.0F, padding));
+    }
+
+    @Test
+    public void scrollCaptureWalk() {
+        SemanticsConfiguration scrolls = new SemanticsConfiguration();
+        scrolls.props.set(SemanticsActions.scrollBy, (kotlin.jvm.functions.Function2) (x, y) -> Boolean.TRUE);
+        scrolls.props.set(SemanticsKeys.scrollRange, new ScrollRange(() -> 10.0F));
+        SemanticsConfiguration invisible = new SemanticsConfiguration();
+        invisible.props.set(SemanticsKeys.invisible, Unit.INSTANCE);
+        LayoutCoordinator box = new LayoutCoordinator(new BoundsRect(0, 0, 100, 50));
+        SemanticsNode list = new SemanticsNode(scrolls, false, box, List.of());
+        SemanticsNode hidden = new SemanticsNode(invisible, false, box, List.of());
+        // A shown node with an empty rect is dropped with its subtree.
+        SemanticsNode flat = new SemanticsNode(new SemanticsConfiguration(), false, new LayoutCoordinator(new BoundsRect(10.2F, 0, 10.4F, 5)), List.of(list));
+        SemanticsNode root = new SemanticsNode(new SemanticsConfiguration(), false, box, List.of(hidden, flat, list));
+        NodeSink sink = new NodeSink();
+        MediaScreens.collectVisibleNodes(root, 0, sink);
+        assertEquals(List.of(new ScrollableNodeInfo(list, 1, new PixelRect(0, 0, 100, 50), box)), sink.items);
+    }
+
+    @Test
+    public void viewsAndPointerEvents() {
+        View view = new View(RuntimeEnvironment.getApplication());
+        assertNull(MediaScreens.getViewParent(view));
+        FrameLayout disjoint = new FrameLayout(RuntimeEnvironment.getApplication());
+        view.setTag(2131165336, disjoint);
+        assertSame(disjoint, MediaScreens.getViewParent(view));
+
+        MotionEvent event = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 30, 40, 0);
+        long offset = (long) Float.floatToRawIntBits(10) << 32 | Float.floatToRawIntBits(15) & 0xFFFFFFFFL;
+        float[] seen = new float[3];
+        MediaScreens.dispatchPointerEvent(new PointerEvent(new PointerChange(new MotionEventHolder(event))), offset, e -> {
+            MotionEvent local = (MotionEvent) e;
+            seen[0] = local.getX();
+            seen[1] = local.getY();
+            seen[2] = local.getAction();
+            return Unit.INSTANCE;
+        }, true);
+        assertEquals(20.0F, seen[0], 0.0F);
+        assertEquals(25.0F, seen[1], 0.0F);
+        assertEquals(MotionEvent.ACTION_CANCEL, seen[2], 0.0F);
+        assertEquals(30.0F, event.getX(), 0.0F);
+        assertEquals(MotionEvent.ACTION_DOWN, event.getAction());
+        assertThrows(IllegalArgumentException.class,
+                () -> MediaScreens.dispatchPointerEvent(new PointerEvent(null), 0L, e -> Unit.INSTANCE, false));
+    }
+}
