@@ -22,7 +22,6 @@ public final class ComposeRoot {
     /** Every live composition, oldest first. */
     public static final List<ComposeRoot> roots = new ArrayList<>();
     private static boolean observing;
-    private static boolean posted;
 
     public final Context context;
     public final FrameLayout view;
@@ -57,22 +56,18 @@ public final class ComposeRoot {
         });
     }
 
+    // One pending pass at most: a new write replaces the pending post (no flag to go stale when a looper is reset).
     static void schedule() {
-        synchronized (ComposeRoot.class) {
-            if (posted) {
-                return;
-            }
-            posted = true;
-        }
-        new Handler(Looper.getMainLooper()).post(() -> {
-            synchronized (ComposeRoot.class) {
-                posted = false;
-            }
-            for (ComposeRoot root : new ArrayList<>(roots)) {
-                root.recompose();
-            }
-        });
+        Handler main = new Handler(Looper.getMainLooper());
+        main.removeCallbacks(RECOMPOSE_ALL);
+        main.post(RECOMPOSE_ALL);
     }
+
+    private static final Runnable RECOMPOSE_ALL = () -> {
+        for (ComposeRoot root : new ArrayList<>(roots)) {
+            root.recompose();
+        }
+    };
 
     /** Runs the content again from the root. */
     public void recompose() {
