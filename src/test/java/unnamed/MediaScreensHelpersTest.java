@@ -47,6 +47,28 @@ public class MediaScreensHelpersTest {
     }
 
     @Test
+    public void textFields() {
+        FieldColors colors = new FieldColors(1L, 2L, 3L, null);
+        kotlin.jvm.functions.Function2 text = (c, f) -> {
+            TextRenderer.text("typed", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
+            return Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2 none = (c, f) -> Unit.INSTANCE;
+        ComposeRoot root = new ComposeRoot(RuntimeEnvironment.getApplication(), (c, f) -> {
+            // An unspecified style colour takes the field's unfocused text colour.
+            MediaScreens.DecoratedTextField("abc", v -> Unit.INSTANCE, ModifierCompanion.INSTANCE, true, null, null, null, null, null, null, null, true, 1, 1,
+                    new FieldStyle(), colors, (Composer) c, 0);
+            // The label loses the leading icon's 12 dp of start padding; a trailing-less end keeps its 16.
+            MediaScreens.TextFieldContainer(text, text, null, none, null, null, null, true, 0.0F, new KeyedComposable(1, none, true), null,
+                    new Padding(16, 8, 16, 8), (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        });
+        assertEquals(3L, ((SubtitleStyle) root.find("abc").value).color);
+        String label = root.node.getChildren().get(1).getChildren().get(1).modifier.elements().toString();
+        assertEquals("[layoutId[Label], heightIn[24.0, NaN], wrapContentHeight[], padding[4.0, 0.0, 16.0, 0.0]]", label);
+    }
+
+    @Test
     public void scrollCaptureWalk() {
         SemanticsConfiguration scrolls = new SemanticsConfiguration();
         scrolls.props.set(SemanticsActions.scrollBy, (kotlin.jvm.functions.Function2) (x, y) -> Boolean.TRUE);
