@@ -1,4 +1,4 @@
-// Stand-in for kotlin's AbstractList index checks.
+// Stand-in for kotlin's AbstractList index checks and its iterator { } sequence builder (merged holder).
 package unnamed;
 
 public final class SequenceBuilder {
@@ -6,5 +6,9 @@ public final class SequenceBuilder {
         if (index < 0 || index > size) {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
+    }
+
+    public static ViewIterator iteratorOf(ViewTreeWalker walker) {
+        return new ViewIterator(walker.root);
     }
 }

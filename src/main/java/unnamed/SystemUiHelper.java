@@ -13,13 +13,19 @@ import android.view.WindowInsetsController;
 
 import androidx.compose.foundation.ScrollingLayoutElement;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Wraps a window with a target chosen by mode. Mode 1 drives the window's insets controller, and
- * other modes keep the preferences store. The static members are separate Compose, view and text
+ * other modes keep the keyboard controller. The static members are separate Compose, view and text
  * helpers.
  */
 public class SystemUiHelper {
@@ -28,7 +34,7 @@ public class SystemUiHelper {
     public final Window window;
     public final Object target;
 
-    public SystemUiHelper(Window window, PreferencesStore store, int mode) {
+    public SystemUiHelper(Window window, SoftwareKeyboardControllerCompat store, int mode) {
         this.mode = mode;
         switch (mode) {
             case 1: {
@@ -63,11 +69,11 @@ public class SystemUiHelper {
         // 0x13 covers bit 0 and the two 'unchanged' bits. The body can skip only when both inputs
         // are unchanged (18) and bit 0 is clear.
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            EpisodeColors episodeColors = (EpisodeColors) composer.consume(ThemeLocals.colors);
-            SubtitleRequest c = live.getPendingTrack();
+            EpisodeColors episodeColors = (EpisodeColors) composer.consume(CompositionLocals.localColors);
+            EpisodeInfo c = live.getPendingTrack();
             // Keeps the last non-null request, so the content still has something to draw after
             // visible turns false during the fade-out.
-            SubtitleRequest memoizedObjArray = (SubtitleRequest) rememberLastNonNull(c, composer);
+            EpisodeInfo memoizedObjArray = (EpisodeInfo) rememberLastNonNull(c, composer);
             if (c == null) {
                 visible = false;
             }
@@ -78,10 +84,10 @@ public class SystemUiHelper {
             // Adding or moving a remember call before it shifts which slot it reads.
             Object remembered = composer.rememberedValue();
             if (remembered == EmptySentinel.EMPTY) {
-                remembered = new OffsetLambdas(17);
+                remembered = new ConstantLambda(17);
                 composer.updateRememberedValue(remembered);
             }
-            SingleArgFunction offset = (SingleArgFunction) remembered;
+            Function1 offset = (Function1) remembered;
             SlideOffset slideOffset = new SlideOffset(offset, 2);
             EnterTransition enter = fadeIn.plus(new EnterTransition(new TransitionData(null, new Slide(slideOffset, slideSpec), null, null, null, 61)));
             ExitTransition exit = Transitions.fadeOut(AnimationUtils.tween(250, 0, null, 6), 2);
@@ -96,7 +102,7 @@ public class SystemUiHelper {
         // function with the same live and flags.
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScopeLambdaFactory(live, i, 3);
+            scopeUpdate.updateBlock = new RestartLambda(live, i, 3);
         }
     }
 
@@ -119,17 +125,17 @@ public class SystemUiHelper {
                 f = 6.0F;
             }
 
-            final EpisodeColors episodeColors = (EpisodeColors) c.consume(ThemeLocals.colors);
+            final EpisodeColors episodeColors = (EpisodeColors) c.consume(CompositionLocals.localColors);
             // Progress is floored at 0 but not capped: 3 of 12 gives 0.25, -5 of 10 gives 0, and
             // 15 of 10 gives 1.5. A maxInt of 0 or less gives 0. The value animates over 1000 ms.
-            final ProgressState artisanAnimateRingProgress = ProgressFactory.animateFloat(
+            final State artisanAnimateRingProgress = ProgressFactory.animateFloat(
                     maxInt > 0 ? (float) (progressInt < 0 ? 0 : progressInt) / maxInt : 0.0F,
                     AnimationUtils.tween(1000, 0, ProgressDefaults.easing, 2), "ring", c, 3072, 20);
-            ModifierChain module = androidx.compose.foundation.layout.c.h(ModifierCompanion.INSTANCE, ringSize);
-            MeasurePolicy rootCompanion = ColumnMeasurer.policyFor(AlignmentSpecs.ringAlignment, false);
+            Modifier module = androidx.compose.foundation.layout.c.h(ModifierCompanion.INSTANCE, ringSize);
+            MeasurePolicy rootCompanion = ColumnMeasurer.boxPolicy(AlignmentSpecs.center, false);
             int clickAnimScale = c.compoundKeyHash;
             CompositionSlot node = c.currentCompositionLocalMap();
-            ModifierChain composed = LayoutScopeHelper.materializeModifier(c, module);
+            Modifier composed = LayoutScopeHelper.materializeModifier(c, module);
             ComposeNodeHolder.companion.getClass();
             ComposeNodeFactory nodeFactory = ComposeNodeConstants.constructor;
             // Starts a layout node. The c.end(true) below must close it, or the node and group
@@ -148,7 +154,7 @@ public class SystemUiHelper {
             ComposeBlock setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one.
             if (c.inserting || !ComposeEquality.areEqual(c.rememberedValue(), clickAnimScale)) {
-                ComposeUpdater.updateKeyHash(clickAnimScale, c, clickAnimScale, setKeyHash);
+                ComposeUpdater.updateCompositeKeyHash(clickAnimScale, c, clickAnimScale, setKeyHash);
             }
             ComposeSetter.set(c, ComposeNodeConstants.setModifier, composed);
             FillElement fillModifier = androidx.compose.foundation.layout.c.c;
@@ -163,10 +169,10 @@ public class SystemUiHelper {
                 spinFactor = new BoxSizeModifier(f, episodeColors, artisanAnimateRingProgress);
                 c.updateRememberedValue(spinFactor);
             }
-            ComposeEquality.drawCanvas(fillModifier, (SingleArgFunction) spinFactor, c, 6);
+            ComposeEquality.drawCanvas(fillModifier, (Function1) spinFactor, c, 6);
             // Text size scales with the ring, so ringSize 50 gives 18. The label shows the raw
             // progressInt, unclamped, for example "-5".
-            TextRenderer.text(String.valueOf(progressInt), null, episodeColors.textColor, ComposeRemember.packTextUnit(4294967296L, 0.36F * ringSize), TextStyleDefaults.textWeight, 0L, null, 0L, 0, false, 0, 0,
+            TextRenderer.text(String.valueOf(progressInt), null, episodeColors.textPrimary, ComposeRemember.packTextUnit(4294967296L, 0.36F * ringSize), TextStyleDefaults.bold, 0L, null, 0L, 0, false, 0, 0,
                     null, c, 196608, 0, 131026);
 
             c.end(true);
@@ -177,7 +183,7 @@ public class SystemUiHelper {
         ScopeUpdate scopeUpdate = c.endRestartGroup();
         if (scopeUpdate != null) {
             // i2 is passed on unchanged, so a defaulted f is defaulted again on restart.
-            scopeUpdate.block = new ContentLambdaE(progressInt, maxInt, ringSize, f, i, i2);
+            scopeUpdate.updateBlock = new ContentLambdaE(progressInt, maxInt, ringSize, f, i, i2);
         }
     }
 
@@ -185,35 +191,35 @@ public class SystemUiHelper {
      * Shown only while canResume() holds and findTrack(1) returns a request. Enter is a 400 ms
      * slide plus fade; exit takes 250 ms.
      */
-    public static final void showPrevEpisodeCard(final VideoPlayerViewModel live, Composer composer, final int i) {
+    public static final void showNextEpisodeCard(final VideoPlayerViewModel live, Composer composer, final int i) {
         live.getClass();
         composer.startRestartGroup(-1658368359);
         int i2 = (composer.changedInstance(live) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            EpisodeColors episodeColors = (EpisodeColors) composer.consume(ThemeLocals.colors);
-            SubtitleRequest track = live.findTrack(1);
-            SubtitleRequest memoized = (SubtitleRequest) rememberLastNonNull(track, composer);
+            EpisodeColors episodeColors = (EpisodeColors) composer.consume(CompositionLocals.localColors);
+            EpisodeInfo track = live.findTrack(1);
+            EpisodeInfo memoized = (EpisodeInfo) rememberLastNonNull(track, composer);
             boolean visible = live.canResume() && track != null;
             TweenSpec enterSlideSpec = AnimationUtils.tween(400, 0, null, 6);
             Object enterOffset = composer.rememberedValue();
             EmptyMarker empty = EmptySentinel.EMPTY;
             // Enter and exit read separate remembered slots, so each gets its own instance even
-            // though both use OffsetLambdas(1).
+            // though both use ConstantLambda(1).
             if (enterOffset == empty) {
-                enterOffset = new OffsetLambdas(1);
+                enterOffset = new ConstantLambda(1);
                 composer.updateRememberedValue(enterOffset);
             }
-            SingleArgFunction enterOffsetFunction = (SingleArgFunction) enterOffset;
+            Function1 enterOffsetFunction = (Function1) enterOffset;
             SpringAnimSpec defaultSpring = Transitions.defaultSpring;
             SlideOffset slideIn = new SlideOffset(enterOffsetFunction, 2);
             EnterTransition enter = new EnterTransition(new TransitionData(null, new Slide(slideIn, enterSlideSpec), null, null, null, 61)).plus(Transitions.fadeIn(AnimationUtils.tween(400, 0, null, 6), 2));
             TweenSpec exitSlideSpec = AnimationUtils.tween(250, 0, null, 6);
             Object exitOffset = composer.rememberedValue();
             if (exitOffset == empty) {
-                exitOffset = new OffsetLambdas(1);
+                exitOffset = new ConstantLambda(1);
                 composer.updateRememberedValue(exitOffset);
             }
-            SingleArgFunction exitOffsetFunction = (SingleArgFunction) exitOffset;
+            Function1 exitOffsetFunction = (Function1) exitOffset;
             SlideOffset slideOut = new SlideOffset(exitOffsetFunction, 4);
             androidx.compose.animation.a.e(visible, null, enter,
                     new ExitTransition(new TransitionData(null, new Slide(slideOut, exitSlideSpec), null, null, null, 61)).plus(Transitions.fadeOut(AnimationUtils.tween(250, 0, null, 6), 2)),
@@ -224,7 +230,7 @@ public class SystemUiHelper {
 
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ContentLambdaB(live, i, 12);
+            scopeUpdate.updateBlock = new RestartLambda(live, i, 12);
         }
     }
 
@@ -253,18 +259,18 @@ public class SystemUiHelper {
 
         // 147 masks bit 0 and the three 'unchanged' bits, and 146 means all three are unchanged.
         if (composerR.shouldExecute(flags & 1, (flags & 147) != 146)) {
-            final EpisodeColors episodeColors = (EpisodeColors) composerR.consume(ThemeLocals.colors);
-            final SubtitleRequest subtitleData = viewModel.findTrack(1);
-            SubtitleRequest shown = (SubtitleRequest) rememberLastNonNull(subtitleData, composerR);
+            final EpisodeColors episodeColors = (EpisodeColors) composerR.consume(CompositionLocals.localColors);
+            final EpisodeInfo subtitleData = viewModel.findTrack(1);
+            EpisodeInfo shown = (EpisodeInfo) rememberLastNonNull(subtitleData, composerR);
             boolean visible = viewModel.canResume() && subtitleData != null;
             TweenSpec enterSlideSpec = AnimationUtils.tween(500, 0, null, 6);
             Object enterOffset = composerR.rememberedValue();
             EmptyMarker empty = EmptySentinel.EMPTY;
             if (enterOffset == empty) {
-                enterOffset = new OffsetLambdas(18);
+                enterOffset = new ConstantLambda(18);
                 composerR.updateRememberedValue(enterOffset);
             }
-            SingleArgFunction enterOffsetFunction = (SingleArgFunction) enterOffset;
+            Function1 enterOffsetFunction = (Function1) enterOffset;
             SpringAnimSpec defaultSpring = Transitions.defaultSpring;
             SlideOffset slideIn = new SlideOffset(enterOffsetFunction, 1);
             // Enter is a 500 ms slide plus fade. Exit is a 300 ms slide plus fade.
@@ -272,20 +278,20 @@ public class SystemUiHelper {
             TweenSpec exitSlideSpec = AnimationUtils.tween(300, 0, null, 6);
             Object exitOffset = composerR.rememberedValue();
             if (exitOffset == empty) {
-                exitOffset = new OffsetLambdas(19);
+                exitOffset = new ConstantLambda(19);
                 composerR.updateRememberedValue(exitOffset);
             }
-            SingleArgFunction exitOffsetFunction = (SingleArgFunction) exitOffset;
+            Function1 exitOffsetFunction = (Function1) exitOffset;
             SlideOffset slideOut = new SlideOffset(exitOffsetFunction, 3);
             ExitTransition sidebar = new ExitTransition(new TransitionData(null, new Slide(slideOut, exitSlideSpec), null, null, null, 61)).plus(Transitions.fadeOut(AnimationUtils.tween(300, 0, null, 6), 2));
-            androidx.compose.animation.a.e(visible, androidx.compose.foundation.layout.a.f(layoutCompanion.a(AlignmentSpecs.bannerAlignment), 28.0F), carousel, sidebar, null, ComposeLambdas.composableLambda(127239123, new ContentLambdaC(shown, z, viewModel, episodeColors), composerR), composerR, 200064, 16);
+            androidx.compose.animation.a.e(visible, androidx.compose.foundation.layout.a.f(layoutCompanion.a(AlignmentSpecs.bottomCenter), 28.0F), carousel, sidebar, null, ComposeLambdas.composableLambda(127239123, new ContentLambdaC(shown, z, viewModel, episodeColors), composerR), composerR, 200064, 16);
         } else {
             composerR.skipToGroupEnd();
         }
 
         ScopeUpdate scopeUpdate = composerR.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ContentLambdaD(viewModel, z, i, 0);
+            scopeUpdate.updateBlock = new ContentLambdaD(viewModel, z, i, 0);
         }
     }
 
@@ -307,9 +313,9 @@ public class SystemUiHelper {
             i2 |= composerFL.changedInstance(live) ? 32 : 16;
         }
         if (composerFL.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            EpisodeColors episodeColors = (EpisodeColors) composerFL.consume(ThemeLocals.colors);
-            SubtitleRequest value = (SubtitleRequest) live.titleState.getValue();
-            SubtitleRequest memoized = (SubtitleRequest) rememberLastNonNull(value, composerFL);
+            EpisodeColors episodeColors = (EpisodeColors) composerFL.consume(CompositionLocals.localColors);
+            EpisodeInfo value = (EpisodeInfo) live.titleState.getValue();
+            EpisodeInfo memoized = (EpisodeInfo) rememberLastNonNull(value, composerFL);
             boolean visible = value != null;
             EnterTransition enter = Transitions.fadeIn(AnimationUtils.tween(300, 0, null, 6), 2);
             ExitTransition exit = Transitions.fadeOut(AnimationUtils.tween(700, 0, null, 6), 2);
@@ -322,7 +328,7 @@ public class SystemUiHelper {
 
         ScopeUpdate scopeUpdate = composerFL.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScopeLambdaFactory(live, i, 2);
+            scopeUpdate.updateBlock = new RestartLambda(live, i, 2);
         }
     }
 
@@ -349,9 +355,9 @@ public class SystemUiHelper {
         }
 
         if (l.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
-            final EpisodeColors episodeColors = (EpisodeColors) l.consume(ThemeLocals.colors);
-            final SubtitleRequest pending = viewModel.getPendingTrack();
-            SubtitleRequest memoizedObjArray = (SubtitleRequest) rememberLastNonNull(pending, l);
+            final EpisodeColors episodeColors = (EpisodeColors) l.consume(CompositionLocals.localColors);
+            final EpisodeInfo pending = viewModel.getPendingTrack();
+            EpisodeInfo memoizedObjArray = (EpisodeInfo) rememberLastNonNull(pending, l);
             boolean visible = pending != null;
             EnterTransition enter = Transitions.fadeIn(AnimationUtils.tween(700, 0, null, 6), 2);
             ExitTransition exit = Transitions.fadeOut(AnimationUtils.tween(300, 0, null, 6), 2);
@@ -363,7 +369,65 @@ public class SystemUiHelper {
 
         ScopeUpdate scopeUpdate = l.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ContentLambdaD(viewModel, z, i, 1);
+            scopeUpdate.updateBlock = new ContentLambdaD(viewModel, z, i, 1);
+        }
+    }
+
+    /**
+     * The player's touch zones under the controls: a tap on the left or right third seeks back or
+     * forward 10 s, as the D-pad does. While the top screen is locked it takes no gestures.
+     */
+    public static final void gestureLayer(VideoPlayerViewModel viewModel, boolean unlocked, Composer composer, int changed) {
+        composer.startRestartGroup(-1139201443);
+        if (unlocked) {
+            composer.startReplaceGroup(1590453208);
+            composer.open("Layout", androidx.compose.foundation.layout.b.a.b());
+            ColumnMeasurer.box(MotionPointer.pointerInput(new LayoutWeightElement(1.0F, true), -10_000L, new SeekGesture(viewModel, -10_000L)), composer, 0);
+            MediaScreens.spacer(composer, new LayoutWeightElement(1.0F, true));
+            ColumnMeasurer.box(MotionPointer.pointerInput(new LayoutWeightElement(1.0F, true), 10_000L, new SeekGesture(viewModel, 10_000L)), composer, 0);
+            composer.end(true);
+        } else {
+            composer.startReplaceGroup(1590812411);
+        }
+        composer.end(false);
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new ContentLambdaD(viewModel, unlocked, changed, 2);
+        }
+    }
+
+    /**
+     * The player's up-next overlays: the next-episode card at the bottom end (only while the top
+     * screen is unlocked, as it is a button), the up-next sheet and the switch title card.
+     */
+    public static final void controlsOverlay(VideoPlayerViewModel viewModel, boolean unlocked, Composer composer, int changed) {
+        composer.startRestartGroup(1309417350);
+        if (unlocked) {
+            composer.startReplaceGroup(-1526003141);
+            composer.open("Layout", androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.b.a.a(AlignmentSpecs.bottomEnd), 28.0F), 380.0F));
+            showNextEpisodeCard(viewModel, composer, 0);
+            composer.end(true);
+        } else {
+            composer.startReplaceGroup(-1525776304);
+        }
+        composer.end(false);
+        showPageOverlay(viewModel, composer, 0x46);
+        showTitleAnimation(viewModel, composer, 0x46);
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new ContentLambdaD(viewModel, unlocked, changed, 3);
+        }
+    }
+
+    /** The playback position as a thin bar along the bottom of the video. */
+    public static final void bottomBar(VideoPlayerViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-2007281911);
+        long duration = viewModel.duration.getLongValue();
+        float fraction = duration > 0 ? (float) viewModel.position.getLongValue() / duration : 0.0F;
+        ComposeIcons.progressBar(fraction, androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.b.a.a(AlignmentSpecs.bottomCenter), 1.0F), 3.0F, composer, 384, 0);
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new RestartLambda(viewModel, changed, 4);
         }
     }
 
@@ -429,7 +493,7 @@ public class SystemUiHelper {
      * Builds a caret rectangle 2 dp wide at the transformed offset. Without a scaleProvider it
      * starts from BoundsRect.ZERO.
      */
-    public static final BoundsRect computeBounds(DensityScope density, final int index, PlaceableContext pixels, ScaleProvider scaleProvider, final boolean isPreview, final int cornerRadius) {
+    public static final BoundsRect computeBounds(DensityScope density, final int index, PlaceableContext pixels, ScaleProvider scaleProvider, final boolean rtl, final int fieldWidth) {
         BoundsRect cursor;
         if (scaleProvider != null) {
             cursor = scaleProvider.cursorRect(pixels.offsetMapping.originalToTransformed(index));
@@ -439,10 +503,10 @@ public class SystemUiHelper {
 
         int width = density.roundToPx(2.0F);
         float start = cursor.left;
-        // isPreview mirrors the caret across cornerRadius. With cornerRadius 100, start 30 and
+        // rtl mirrors the caret across fieldWidth. With fieldWidth 100, start 30 and
         // width 5 it spans 65 to 70; otherwise it spans 30 to 35.
-        float left = isPreview ? cornerRadius - start - width : start;
-        float right = isPreview ? cornerRadius - start : width + start;
+        float left = rtl ? fieldWidth - start - width : start;
+        float right = rtl ? fieldWidth - start : width + start;
 
         return new BoundsRect(left, cursor.top, right, cursor.bottom);
     }
@@ -472,8 +536,8 @@ public class SystemUiHelper {
     }
 
     // True when a subtitle is present and the title is not a bare "Episode N" label.
-    public static final boolean isEpisodeTitle(SubtitleRequest request) {
-        if (request.subtitle != null) {
+    public static final boolean isEpisodeTitle(EpisodeInfo request) {
+        if (request.episodeNumber != null) {
             // Matches labels such as "Episode 12", "ep.3", "EP 7" or "épisode 4"
             // case-insensitively. The title is trimmed first.
             Pattern pattern = Pattern.compile("(?i)^[\u00e9e]p(isode)?\\.?\\s*\\d+$");
@@ -500,7 +564,7 @@ public class SystemUiHelper {
     }
 
     // Remembers the last non-null value passed in across recompositions.
-    public static final Object rememberLastNonNull(SubtitleRequest request, Composer composer) {
+    public static final Object rememberLastNonNull(EpisodeInfo request, Composer composer) {
         // The one-element array is changed in place, so updating it never triggers recomposition.
         // A null leaves the old value, and null is returned until a non-null value arrives.
         Object remembered = composer.rememberedValue();
@@ -531,7 +595,7 @@ public class SystemUiHelper {
             settings.updateRememberedValue(init);
         }
 
-        return (ScrollState) ComposeRemember.rememberSaveable(inputs, saver, (ValueFactory) init, settings, 0, 4);
+        return (ScrollState) ComposeRemember.rememberSaveable(inputs, saver, (Function0) init, settings, 0, 4);
     }
 
     public static void resetTextSizes(TextLayoutParams params) {
@@ -643,7 +707,7 @@ public class SystemUiHelper {
         }
     }
 
-    public static ModifierChain horizontalScroll(ModifierChain modifier, ScrollState settings) {
+    public static Modifier verticalScroll(Modifier modifier, ScrollState settings) {
         return androidx.compose.foundation.a.i(modifier, settings, Orientation.Vertical, true, null, settings.interactionSource, true, null)
                 .then(new ScrollingLayoutElement(settings));
     }
@@ -662,7 +726,7 @@ public class SystemUiHelper {
                         if (type != 1) {
                             if (type != 2) {
                                 if (type == 8) {
-                                    ((KeyboardController) ((PreferencesStore) target).keyboardController).hide();
+                                    ((KeyboardController) ((SoftwareKeyboardControllerCompat) target).keyboardController).hide();
                                 }
                             } else {
                                 addSystemUiFlags(2);
