@@ -15,7 +15,7 @@ import unnamed.BottomContent;
 import unnamed.ContentSetter;
 import unnamed.KeyedComposable;
 import unnamed.ModernSystemUiHelper;
-import unnamed.PreferencesStore;
+import unnamed.SoftwareKeyboardControllerCompat;
 import unnamed.ResultLauncher;
 import unnamed.SystemUiHelper;
 import unnamed.VideoPlayerViewModel;
@@ -60,7 +60,7 @@ public final class BottomActivity extends BaseActivity {
         
         View decorView = getWindow().getDecorView();
         
-        PreferencesStore preferencesStore = new PreferencesStore(decorView);
+        SoftwareKeyboardControllerCompat preferencesStore = new SoftwareKeyboardControllerCompat(decorView);
         
         int sdkInt = Build.VERSION.SDK_INT;
         // API 35+ uses ModernSystemUiHelper. API 30–34 uses SystemUiHelper with flag 1, and older
@@ -101,7 +101,7 @@ public final class BottomActivity extends BaseActivity {
     public final boolean onKeyDown(int i, KeyEvent keyEvent) {
         
         // The view model handles the key first. Default handling runs only when it returns false.
-        return getViewModel().onKeyDown(i)
+        return getViewModel().handleKeyDown(i)
                 || super.onKeyDown(i, keyEvent);
     }
 

@@ -22,7 +22,7 @@ import unnamed.MainActivityResult;
 import unnamed.MainContent;
 import unnamed.ModernSystemUiHelper;
 import unnamed.PermissionUtil;
-import unnamed.PreferencesStore;
+import unnamed.SoftwareKeyboardControllerCompat;
 import unnamed.ResultLauncher;
 import unnamed.ScreenPresentation;
 import unnamed.SystemUiHelper;
@@ -167,7 +167,7 @@ public final class MainActivity extends BaseActivity {
         window.getClass();
         WindowSetup.prepare(window);
         View decorView = window.getDecorView();
-        PreferencesStore preferencesStore = new PreferencesStore(decorView);
+        SoftwareKeyboardControllerCompat preferencesStore = new SoftwareKeyboardControllerCompat(decorView);
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 35) {
             SystemUiHelper = new ModernSystemUiHelper(window, preferencesStore, 1);
@@ -179,7 +179,7 @@ public final class MainActivity extends BaseActivity {
         SystemUiHelper.hide2();
         SystemUiHelper.show();
         // Cleared on every create. onDestroy sets it again only when finishing.
-        getViewModel().busyFlag.setValue(Boolean.FALSE);
+        getViewModel().finishRequested.setValue(Boolean.FALSE);
         VideoPlayerViewModel viewModel = getViewModel();
         // 0 is PERMISSION_GRANTED.
         boolean storageGranted = PermissionUtil.checkPermission(this, this.storagePermission) == 0;
@@ -237,7 +237,7 @@ public final class MainActivity extends BaseActivity {
             VideoPlayerViewModel viewModel = getViewModel();
             viewModel.release();
             Boolean busy = Boolean.TRUE;
-            viewModel.busyFlag.setValue(busy);
+            viewModel.finishRequested.setValue(busy);
         }
         super.onDestroy();
     }
@@ -246,7 +246,7 @@ public final class MainActivity extends BaseActivity {
     public final boolean onKeyDown(int i, KeyEvent keyEvent) {
         // Null check on the event.
         keyEvent.getClass();
-        return getViewModel().onKeyDown(i) || super.onKeyDown(i, keyEvent);
+        return getViewModel().handleKeyDown(i) || super.onKeyDown(i, keyEvent);
     }
 
     @Override

@@ -1,0 +1,173 @@
+package fr.zenlenia.nis7a;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.view.KeyEvent;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDisplayManager;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.ComposeRoot;
+import unnamed.MediaStoreProvider;
+
+/**
+ * Starts the app in Robolectric over the sample media (stubs/media) and plays user steps:
+ * mvn -q test -Dtest=Launcher -Dsteps="tap Kaito; tap Lancer; wait 3000; key KEYCODE_DPAD_RIGHT"
+ * Steps, separated by ';': tap TEXT (a node's text or description), key KEYCODE_…, wait MS,
+ * display add, display remove, deny / allow (what the user answers the permission dialog; before
+ * the start, deny starts without the permission), empty (an empty media folder). The screen is
+ * printed after the start and after each step.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Launcher {
+    static final String[] MEDIA = {"android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_IMAGES",
+            "android.permission.READ_EXTERNAL_STORAGE"};
+    boolean allow = true;
+    MainActivity activity;
+    ShadowActivity.PermissionsRequest answered;
+    int display = -1;
+
+    @Test
+    public void run() throws Exception {
+        for (String step : System.getProperty("steps", "").split(";")) {
+            step = step.trim();
+            if (activity == null && !step.matches("deny|allow|empty|")) {
+                print("start");
+            }
+            if (!step.isEmpty()) {
+                step(step);
+                print(step);
+            }
+        }
+        if (activity == null) {
+            print("start");
+        }
+    }
+
+    void print(String step) throws Exception {
+        if (activity == null) {
+            if (!step.equals("start")) {
+                return; // a step before the start: it sets how the app starts
+            }
+            start();
+        }
+        System.out.println("=== " + step);
+        for (ComposeRoot root : ComposeRoot.roots) {
+            System.out.println(root.context == activity ? "--- main screen" : "--- second screen");
+            System.out.print(root.dump());
+        }
+    }
+
+    /** Registers the MediaStore stand-in, grants the media permissions (unless denied) and builds MainActivity. */
+    public MainActivity start() throws Exception {
+        // An activity context is tied to its display (MainActivity asks which one it is on).
+        System.setProperty("robolectric.createActivityContexts", "true");
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        if (allow) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MEDIA);
+        }
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        return activity;
+    }
+
+    void step(String step) throws Exception {
+        String[] words = step.split(" ", 2);
+        String arg = words.length > 1 ? words[1].trim() : "";
+        switch (words[0]) {
+            case "tap":
+                ComposeRoot root = null;
+                for (ComposeRoot r : ComposeRoot.roots) {
+                    if (r.find(arg) != null) {
+                        root = r;
+                    }
+                }
+                if (root == null) {
+                    System.out.println("(nothing shows \"" + arg + "\")");
+                    return;
+                }
+                root.click(arg);
+                break;
+            case "key":
+                // Delivered as the window does when no view takes the key: onKeyDown, then onKeyUp (BACK acts there).
+                int code = KeyEvent.keyCodeFromString(arg);
+                KeyEvent.DispatcherState state = activity.getWindow().getDecorView().getKeyDispatcherState();
+                new KeyEvent(KeyEvent.ACTION_DOWN, code).dispatch(activity, state, activity);
+                new KeyEvent(KeyEvent.ACTION_UP, code).dispatch(activity, state, activity);
+                break;
+            case "wait":
+                // Fake time advances 100 ms at a time; the player's own thread gets real time to follow.
+                for (long t = 0; t < Long.parseLong(arg); t += 100) {
+                    ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                    Thread.sleep(20);
+                }
+                break;
+            case "display":
+                if (arg.equals("add")) {
+                    display = ShadowDisplayManager.addDisplay("w640dp-h360dp");
+                } else if (display != -1) {
+                    ShadowDisplayManager.removeDisplay(display);
+                    display = -1;
+                }
+                break;
+            case "deny":
+            case "allow":
+                allow = words[0].equals("allow");
+                Application app = RuntimeEnvironment.getApplication();
+                if (activity != null && allow) {
+                    shadowOf(app).grantPermissions(MEDIA);
+                } else if (activity != null) {
+                    shadowOf(app).denyPermissions(MEDIA);
+                }
+                break;
+            case "empty":
+                File empty = Files.createTempDirectory("media").toFile();
+                MediaStoreProvider.root = empty;
+                break;
+            default:
+                System.out.println("(unknown step \"" + step + "\")");
+                return;
+        }
+        if (activity != null) {
+            settle();
+        }
+    }
+
+    /** Runs the main looper until the app is quiet, letting background work (the scan) post back; answers a new permission request. */
+    public void settle() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request != null && request != answered) {
+            answered = request;
+            answer(request, allow);
+        }
+    }
+
+    /** The system permission dialog's answer. */
+    public void answer(ShadowActivity.PermissionsRequest request, boolean granted) throws Exception {
+        System.out.println("(permission dialog: " + String.join(", ", request.requestedPermissions)
+                + (granted ? " allowed)" : " denied)"));
+        int[] results = new int[request.requestedPermissions.length];
+        if (granted) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        } else {
+            java.util.Arrays.fill(results, -1);
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        settle();
+    }
+}
