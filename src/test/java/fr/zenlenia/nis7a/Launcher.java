@@ -37,6 +37,8 @@ public class Launcher {
     MainActivity activity;
     ShadowActivity.PermissionsRequest answered;
     int display = -1;
+    /** What happened outside the app's screens (the permission dialog), printed with the next screen. */
+    final StringBuilder notes = new StringBuilder();
 
     @Test
     public void run() throws Exception {
@@ -63,6 +65,8 @@ public class Launcher {
             start();
         }
         System.out.println("=== " + step);
+        System.out.print(notes);
+        notes.setLength(0);
         for (ComposeRoot root : ComposeRoot.roots) {
             System.out.println(root.context == activity ? "--- main screen" : "--- second screen");
             System.out.print(root.dump());
@@ -159,8 +163,8 @@ public class Launcher {
 
     /** The system permission dialog's answer. */
     public void answer(ShadowActivity.PermissionsRequest request, boolean granted) throws Exception {
-        System.out.println("(permission dialog: " + String.join(", ", request.requestedPermissions)
-                + (granted ? " allowed)" : " denied)"));
+        notes.append("(permission dialog: ").append(String.join(", ", request.requestedPermissions))
+                .append(granted ? " allowed)\n" : " denied)\n");
         int[] results = new int[request.requestedPermissions.length];
         if (granted) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
