@@ -77,6 +77,7 @@ public class Launcher {
     public MainActivity start() throws Exception {
         // An activity context is tied to its display (MainActivity asks which one it is on).
         System.setProperty("robolectric.createActivityContexts", "true");
+        ComposeRoot.roots.clear(); // screens of an earlier test in this JVM
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         if (allow) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MEDIA);
@@ -150,9 +151,11 @@ public class Launcher {
 
     /** Runs the main looper until the app is quiet, letting background work (the scan) post back; answers a new permission request. */
     public void settle() throws Exception {
-        for (int i = 0; i < 10; i++) {
+        // Ten quiet rounds in a row; a library scan on the IO threads keeps it going (at most 10 s).
+        for (int i = 0, quiet = 0; i < 500 && quiet < 10; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
+            quiet = activity.getViewModel().scanning.getValue() ? 0 : quiet + 1;
         }
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         if (request != null && request != answered) {
