@@ -1233,7 +1233,7 @@ public abstract class MediaScreens {
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             boolean locked;
-            // Locked counts only while the player is open.
+            // Locked counts only while the second screen is active.
             if ((Boolean) state.secondScreenActive.getValue() && (Boolean) state.locked.getValue()) {
                 locked = true;
             } else {
@@ -1247,7 +1247,7 @@ public abstract class MediaScreens {
                 composer.updateRememberedValue(controlsState);
             }
             MutableState controlsVisible = (MutableState) controlsState;
-            // The back handler is composed only while the player is closed.
+            // The back handler is composed only while no second screen is active.
             if (!(Boolean) state.secondScreenActive.getValue()) {
                 composer.startReplaceGroup(-634652104);
                 int backChanged = (dirty & 0xe) != 4 && !composer.changedInstance(state) ? 0 : 1;
@@ -2119,7 +2119,7 @@ public abstract class MediaScreens {
 
     /**
      * Root panel: the background, the player content animated on whether a player exists, and the
-     * toast while the player is closed.
+     * toast while no second screen is active.
      */
     public static final void PlayerPanel(VideoPlayerViewModel state, Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(2121976950);

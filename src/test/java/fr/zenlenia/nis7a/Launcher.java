@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDisplayManager;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.ComposeRoot;
 import unnamed.MediaStoreProvider;
@@ -174,6 +175,8 @@ public class Launcher {
         } else {
             java.util.Arrays.fill(results, -1);
         }
+        // Delivered as the system does (Activity.dispatchRequestPermissionsResult), so the app may ask again.
+        ReflectionHelpers.setField(android.app.Activity.class, activity, "mHasCurrentPermissionsRequest", false);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         settle();
     }

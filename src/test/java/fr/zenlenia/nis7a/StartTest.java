@@ -27,9 +27,11 @@ public class StartTest {
         ComposeRoot screen = ComposeRoot.of(activity);
         assertNotNull(screen.find("J'ai besoin de voir tes vidéos pour les ranger."));
 
+        launcher.allow = true; // this time the user allows it
         screen.click("Autoriser l'accès aux vidéos");
         launcher.settle();
         assertNotSame(first, shadowOf(activity).getLastRequestedPermission());
+        assertNotNull(screen.find("Kaito"));
     }
 
     @Test
