@@ -13,6 +13,7 @@ public class MediaCatalogTest {
     @Test
     public void titlesAndNumbersComeFromFileNamesAndFolders() {
         assertEquals("One Piece Le retour", MediaCatalog.title("One.Piece_Le.retour [1080p].mkv"));
+        assertEquals("[VOSTFR]", MediaCatalog.title("[VOSTFR].mkv")); // nothing but tags: the name stays
         assertEquals(new Pair(2, 5), MediaCatalog.parseTitle("One Piece S02E05.mkv", "Movies/One Piece/"));
         assertEquals(new Pair(1, 12), MediaCatalog.parseTitle("Naruto 1x12.mp4", "Movies/Naruto/"));
         assertEquals(new Pair(3, 7), MediaCatalog.parseTitle("Épisode 7.mp4", "Movies/Naruto/Saison 3/"));
