@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * The bottom screen, a remote for the player on the top screen. 0 is the root: it provides the
  * palette's colours and finishes the activity once the main one has finished. 1 is the remote:
  * transport row, the current line's words, the settings the view model keeps, the palettes, the
- * episodes of the series, and the up-next banners over them.
+ * episodes of the series, and the up-next banners and the toast over them.
  */
 public final class BottomContent implements Function2 {
     // Null when a Presentation of the main activity shows the bottom screen.
@@ -155,6 +155,8 @@ public final class BottomContent implements Function2 {
 
         SystemUiHelper.showEpisodeBanner(viewModel, true, composer, 0x46);
         SystemUiHelper.showSeasonBanner(viewModel, true, composer, 0x46);
+        // The top screen leaves its toast to this one while it is shown.
+        MediaScreens.AnimatedValueText(viewModel, composer, 0x46);
         composer.end(true);
         return Unit.INSTANCE;
     }
