@@ -19,7 +19,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-public final class MediaStoreProvider extends ContentProvider {
+public class MediaStoreProvider extends ContentProvider {
     /** The folder that plays the device's shared storage; relative_path is taken from it. */
     public static File root = new File("stubs/media");
 

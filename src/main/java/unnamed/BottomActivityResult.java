@@ -18,9 +18,11 @@ public final class BottomActivityResult implements ActivityResultCallback<Object
 
     @Override
     public void onActivityResult(Object result) {
-        // Null when the picker was cancelled. A folder is left to the subtitle picker (J9).
+        // Null when the picker was cancelled.
         if (kind == 0 && result != null) {
             activity.getViewModel().setPickedSubtitle((Uri) result, activity.language);
+        } else if (result != null) {
+            activity.getViewModel().setSubtitleFolder((Uri) result);
         }
     }
 }

@@ -18,19 +18,22 @@ import kotlin.jvm.functions.Function2;
 public final class BottomContent implements Function2 {
     // Null when a Presentation of the main activity shows the bottom screen.
     public final BottomActivity activity;
+    // Set instead when the Presentation shows it: the main activity then opens the pickers.
+    public final MainActivity main;
     public final VideoPlayerViewModel viewModel;
     public final int kind;
 
     public BottomContent(BottomActivity activity, int kind) {
-        this(activity, activity.getViewModel(), kind);
+        this(activity, null, activity.getViewModel(), kind);
     }
 
     public BottomContent(MainActivity activity, int kind) {
-        this(null, activity.getViewModel(), kind);
+        this(null, activity, activity.getViewModel(), kind);
     }
 
-    private BottomContent(BottomActivity activity, VideoPlayerViewModel viewModel, int kind) {
+    private BottomContent(BottomActivity activity, MainActivity main, VideoPlayerViewModel viewModel, int kind) {
         this.activity = activity;
+        this.main = main;
         this.viewModel = viewModel;
         this.kind = kind;
     }
@@ -50,7 +53,7 @@ public final class BottomContent implements Function2 {
             }
             composer.end(false);
             LocalProvider.provide(CompositionLocals.localColors.provides(colors),
-                    ComposeLambdas.composableLambda(-1002416238, new BottomContent(activity, viewModel, 1), composer), composer, 56);
+                    ComposeLambdas.composableLambda(-1002416238, new BottomContent(activity, main, viewModel, 1), composer), composer, 56);
             return Unit.INSTANCE;
         }
         EpisodeColors colors = (EpisodeColors) composer.consume(CompositionLocals.localColors);
@@ -89,6 +92,26 @@ public final class BottomContent implements Function2 {
             return Unit.INSTANCE;
         }, composer);
         composer.end(true);
+        // A subtitle file for the playing episode, in the language of the button, or a folder to
+        // choose one from: its files are listed below.
+        if (viewModel.getCurrentTrack() != null) {
+            composer.startReplaceGroup(-1402011447);
+            composer.open("Layout", ModifierCompanion.INSTANCE);
+            chip("Fichier anglais", false, () -> pickSubtitle("en", false), composer);
+            chip("Fichier français", false, () -> pickSubtitle("fr", false), composer);
+            chip("Dossier anglais", false, () -> pickSubtitle("en", true), composer);
+            chip("Dossier français", false, () -> pickSubtitle("fr", true), composer);
+            for (SubtitleDocument file : viewModel.subtitleFiles.getValue()) {
+                chip(file.label, false, () -> {
+                    viewModel.setPickedSubtitle(file.file.uri, activity != null ? activity.language : main.language);
+                    return Unit.INSTANCE;
+                }, composer);
+            }
+            composer.end(true);
+        } else {
+            composer.startReplaceGroup(-1401702563);
+        }
+        composer.end(false);
 
         // Past 100 % the volume goes on into the boost, up to 150 %.
         float volume = ((Number) viewModel.get_volumeFraction().getValue()).floatValue();
@@ -156,6 +179,19 @@ public final class BottomContent implements Function2 {
         SystemUiHelper.showEpisodeBanner(viewModel, true, composer, 0x46);
         SystemUiHelper.showSeasonBanner(viewModel, true, composer, 0x46);
         composer.end(true);
+        return Unit.INSTANCE;
+    }
+
+    /** The host activity's document picker; the answer comes back to its result callback with this language. */
+    private Unit pickSubtitle(String language, boolean folder) {
+        Object input = folder ? null : new String[]{"*/*"};
+        if (activity != null) {
+            activity.language = language;
+            (folder ? activity.subtitleFolderLauncher : activity.subtitleFileLauncher).launch(input);
+        } else {
+            main.language = language;
+            (folder ? main.subtitleFolderLauncher : main.subtitleFileLauncher).launch(input);
+        }
         return Unit.INSTANCE;
     }
 

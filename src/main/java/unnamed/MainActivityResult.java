@@ -38,7 +38,10 @@ public final class MainActivityResult implements ActivityResultCallback<Object> 
                 }
                 break;
             default:
-                // A subtitle folder: choosing among its files is the subtitle picker's job (J9).
+                // A subtitle folder: its files are listed on the bottom screen to choose from.
+                if (result != null) {
+                    viewModel.setSubtitleFolder((Uri) result);
+                }
                 break;
         }
     }

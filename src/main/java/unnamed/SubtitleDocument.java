@@ -4,9 +4,13 @@ package unnamed;
 public final class SubtitleDocument {
     public final DocumentFileEntry file;
     public final String folderPrefix;
+    /** As the list shows it, e.g. "Subs/Kaito S01E01.en.srt"; read here, on the folder walk's thread. */
+    public final String label;
 
     public SubtitleDocument(DocumentFileEntry file, String folderPrefix) {
         this.file = file;
         this.folderPrefix = folderPrefix;
+        String name = DocumentFileEntry.queryString(file.context, file.uri, "_display_name");
+        this.label = folderPrefix + (name == null ? "" : name);
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.media.AudioManager
 import android.media.audiofx.LoudnessEnhancer
 import android.net.Uri
+import android.provider.DocumentsContract
 import android.view.KeyEvent
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
@@ -165,6 +166,8 @@ class VideoPlayerViewModel(@JvmField val application: Application) : ViewModel()
     @JvmField val secondScreenActive = mutableStateOf(false)
     /** The main activity has finished: the bottom screen finishes too. */
     @JvmField val finishRequested = mutableStateOf(false)
+    /** The .srt/.vtt files of the subtitle folder picked last, to choose from on the bottom screen. */
+    @JvmField val subtitleFiles = mutableStateOf<List<SubtitleDocument>>(emptyList())
 
     fun triggerAutoPlay() {
         if (_isReady.value && !_isLoading.value) {
@@ -283,6 +286,19 @@ class VideoPlayerViewModel(@JvmField val application: Application) : ViewModel()
         prefs.addSubtitle(item.id, language, uri)
         loadSubtitles(item)
         showMessage(if (language == "en") "Sous-titres anglais ajoutés" else "Sous-titres français ajoutés")
+    }
+
+    /** Lists the subtitle files of a picked folder (a document tree), three levels deep. */
+    fun setSubtitleFolder(tree: Uri) {
+        takePersistableUri(tree)
+        viewModelScope.launch {
+            subtitleFiles.value = withContext(Dispatchers.IO) {
+                val found = ArrayList<SubtitleDocument>()
+                val root = DocumentsContract.buildDocumentUriUsingTree(tree, DocumentsContract.getTreeDocumentId(tree))
+                SubtitleParser.collectSubtitleFiles(found, DocumentFileEntry(application, root), 0, "")
+                found
+            }
+        }
     }
 
     fun setSubtitleMode(mode: SubtitleMode) {

@@ -25,7 +25,7 @@ import unnamed.WindowSetup;
  * Full-screen activity that keeps the second-screen flag set while it lives.
  */
 public final class BottomActivity extends BaseActivity {
-    public final ResultLauncher permissionLauncher;
+    public final ResultLauncher subtitleFileLauncher;
     public final ActivityCallback activityCallback;
 
     /**
@@ -33,12 +33,12 @@ public final class BottomActivity extends BaseActivity {
      * callback runs.
      */
     public BottomActivity() {
-        ActivityContract permissionContract = new ActivityContract(0);
-        this.permissionLauncher = registerForResult(
-                new BottomActivityResult(this, 0), permissionContract);
-        ActivityContract notificationContract = new ActivityContract(1);
-        this.notificationLauncher = registerForResult(
-                new BottomActivityResult(this, 1), notificationContract);
+        ActivityContract fileContract = new ActivityContract(0);
+        this.subtitleFileLauncher = registerForResult(
+                new BottomActivityResult(this, 0), fileContract);
+        ActivityContract folderContract = new ActivityContract(1);
+        this.subtitleFolderLauncher = registerForResult(
+                new BottomActivityResult(this, 1), folderContract);
         this.activityCallback = new ActivityCallback(7, this);
     }
 
@@ -108,5 +108,5 @@ public final class BottomActivity extends BaseActivity {
 
     public String language = "en";
     public static final int UNSET_VALUE = 0;
-    public final ResultLauncher notificationLauncher;
+    public final ResultLauncher subtitleFolderLauncher;
 }

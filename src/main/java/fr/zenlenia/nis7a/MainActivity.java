@@ -43,8 +43,8 @@ public final class MainActivity extends BaseActivity {
     public final DisplayWatcher displayListener;
     public final ResultLauncher permissionLauncher;
     public final String[] permissions;
-    public final ResultLauncher overlayPermissionLauncher;
-    public final ResultLauncher settingsLauncher;
+    public final ResultLauncher subtitleFileLauncher;
+    public final ResultLauncher subtitleFolderLauncher;
     public final ActivityCallback activityCallback;
     public final String storagePermission;
 
@@ -58,12 +58,12 @@ public final class MainActivity extends BaseActivity {
         this.permissions = sdkInt >= 33 ?
                 new String[]{"android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_IMAGES"}
                 : new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
-        ActivityContract overlayContract = new ActivityContract(0);
-        this.overlayPermissionLauncher = registerForResult(
-                new MainActivityResult(this, 1), overlayContract);
-        ActivityContract settingsContract = new ActivityContract(1);
-        this.settingsLauncher = registerForResult(
-                new MainActivityResult(this, 2), settingsContract);
+        ActivityContract fileContract = new ActivityContract(0);
+        this.subtitleFileLauncher = registerForResult(
+                new MainActivityResult(this, 1), fileContract);
+        ActivityContract folderContract = new ActivityContract(1);
+        this.subtitleFolderLauncher = registerForResult(
+                new MainActivityResult(this, 2), folderContract);
         this.activityCallback = new ActivityCallback(27, this);
         // This single permission alone decides autoLoadEnabled in onCreate.
         this.storagePermission = sdkInt >= 33 ? "android.permission.READ_MEDIA_VIDEO" : "android.permission.READ_EXTERNAL_STORAGE";

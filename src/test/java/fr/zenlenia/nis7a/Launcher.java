@@ -2,7 +2,10 @@ package fr.zenlenia.nis7a;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.provider.DocumentsContract;
 import android.view.KeyEvent;
 
 import java.io.File;
@@ -20,13 +23,15 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ComposeRoot;
 import unnamed.MediaStoreProvider;
+import unnamed.StorageDocumentsProvider;
 
 /**
  * Starts the app in Robolectric over the sample media (stubs/media) and plays user steps:
  * mvn -q test -Dtest=Launcher -Dsteps="tap Kaito; tap Lancer; wait 3000; key KEYCODE_DPAD_RIGHT"
  * Steps, separated by ';': tap TEXT (a node's text or description), key KEYCODE_…, wait MS,
  * display add, display remove, deny / allow (what the user answers the permission dialog; before
- * the start, deny starts without the permission), empty (an empty media folder). The screen is
+ * the start, deny starts without the permission), empty (an empty media folder), pick PATH (the
+ * document picker's answer, a file or folder under the media folder). The screen is
  * printed after the start and after each step.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +84,7 @@ public class Launcher {
         System.setProperty("robolectric.createActivityContexts", "true");
         ComposeRoot.roots.clear(); // screens of an earlier test in this JVM
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        Robolectric.setupContentProvider(StorageDocumentsProvider.class, StorageDocumentsProvider.AUTHORITY);
         if (allow) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MEDIA);
         }
@@ -135,6 +141,17 @@ public class Launcher {
                 } else if (activity != null) {
                     shadowOf(app).denyPermissions(MEDIA);
                 }
+                break;
+            case "pick":
+                // The document picker's answer: a file or folder of the sample media, e.g. "Sous-titres/Kaito S01E01.en.srt".
+                ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+                if (picker == null) {
+                    System.out.println("(no picker is open)");
+                    return;
+                }
+                String auth = StorageDocumentsProvider.AUTHORITY;
+                shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(new File(MediaStoreProvider.root, arg).isDirectory()
+                        ? DocumentsContract.buildTreeDocumentUri(auth, arg) : DocumentsContract.buildDocumentUri(auth, arg)));
                 break;
             case "empty":
                 File empty = Files.createTempDirectory("media").toFile();
