@@ -19,6 +19,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -521,6 +522,8 @@ class VideoPlayerViewModel(@JvmField val application: Application) : ViewModel()
     /** Saves the progress and frees the player when the app finishes. */
     fun release() {
         onCleared()
+        // The position loop would otherwise poll a dead player for as long as the process lives.
+        viewModelScope.cancel()
         loudnessEnhancer?.release()
     }
 

@@ -12,12 +12,15 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 
+import kotlin.LazyKt;
+
 import unnamed.ActivityCallback;
 import unnamed.ActivityContract;
 import unnamed.BaseActivity;
 import unnamed.ContentSetter;
 import unnamed.DisplayWatcher;
 import unnamed.KeyedComposable;
+import unnamed.LazyInitializer;
 import unnamed.MainActivityResult;
 import unnamed.MainContent;
 import unnamed.ModernSystemUiHelper;
@@ -178,6 +181,11 @@ public final class MainActivity extends BaseActivity {
         }
         SystemUiHelper.hide2();
         SystemUiHelper.show();
+        // A start after a finish in the same process: that finish released the player, so a new
+        // view model takes over.
+        if (getViewModel().getPlayer().isReleased()) {
+            ((Nis7aApp) getApplication()).viewModel = LazyKt.lazy(new LazyInitializer(2, getApplication()));
+        }
         // Cleared on every create. onDestroy sets it again only when finishing.
         getViewModel().finishRequested.setValue(Boolean.FALSE);
         VideoPlayerViewModel viewModel = getViewModel();

@@ -8,7 +8,8 @@ import unnamed.LazyInitializer;
 
 public final class Nis7aApp extends Application {
     public static final int DEFAULT_ID = 0;
-    public final Lazy viewModel;
+    /** Replaced by MainActivity when a finish released the player of the one before. */
+    public Lazy viewModel;
 
 
     public Nis7aApp() {

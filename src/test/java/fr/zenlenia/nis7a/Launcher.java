@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDisplayManager;
 import org.robolectric.shadows.ShadowLooper;
@@ -35,6 +36,8 @@ public class Launcher {
             "android.permission.READ_EXTERNAL_STORAGE"};
     boolean allow = true;
     MainActivity activity;
+    /** Drives the activity's lifecycle (stop, finish) in tests. */
+    ActivityController<MainActivity> controller;
     ShadowActivity.PermissionsRequest answered;
     int display = -1;
     /** What happened outside the app's screens (the permission dialog), printed with the next screen. */
@@ -82,7 +85,8 @@ public class Launcher {
         if (allow) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MEDIA);
         }
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         settle();
         return activity;
     }
