@@ -26,9 +26,13 @@ public class PlayerTest {
     final Launcher app = new Launcher();
     VideoPlayerViewModel vm;
 
+    /** Starts the app and plays the steps; an episode they load is playing when it returns. */
     void start(String... steps) throws Exception {
         vm = app.start().getViewModel();
         run(steps);
+        for (int i = 0; i < 50 && vm.getCurrentTrack() != null && !vm.isBusy(); i++) {
+            run("wait 100");
+        }
     }
 
     void run(String... steps) throws Exception {
@@ -74,8 +78,9 @@ public class PlayerTest {
 
     @Test
     public void playbackShowsControlsSavesAndResumesThreeSecondsEarlier() throws Exception {
-        start("tap Kaito", "tap Lancer", "tap TapToggleHandler");
+        start("tap Kaito", "tap Lancer");
         long id = vm.getCurrentTrack().id;
+        run("tap TapToggleHandler");
         assertFalse(shows("3 épisodes"));
         assertTrue(shows(" / 1:10"));
         run("wait 3500");
@@ -93,7 +98,8 @@ public class PlayerTest {
 
     @Test
     public void keysSeekPauseSwitchWithTitleCardAndClose() throws Exception {
-        start("tap Kaito", "tap Lancer", "wait 500", "key KEYCODE_DPAD_RIGHT");
+        start("tap Kaito", "tap Lancer");
+        run("key KEYCODE_DPAD_RIGHT");
         assertTrue(vm.getPlayer().getCurrentPosition() >= 10_000);
         run("key KEYCODE_DPAD_LEFT");
         assertTrue(vm.getPlayer().getCurrentPosition() < 10_000);
@@ -111,7 +117,7 @@ public class PlayerTest {
 
     @Test
     public void upNextCardThenTheCountdownPlaysTheNextEpisode() throws Exception {
-        start("tap Kaito", "tap Lancer", "wait 500");
+        start("tap Kaito", "tap Lancer");
         for (int i = 0; i < 6; i++) {
             run("key KEYCODE_DPAD_RIGHT");
         }
@@ -166,7 +172,7 @@ public class PlayerTest {
 
     @Test
     public void stopPausesAndSavesAndFinishingReleasesThePlayerUntilTheNextStart() throws Exception {
-        start("tap Kaito", "tap Lancer", "wait 1000");
+        start("tap Kaito", "tap Lancer");
         assertTrue(vm.isBusy());
         app.controller.pause().stop();
         assertFalse(vm.getPlayer().getPlayWhenReady());
@@ -176,7 +182,7 @@ public class PlayerTest {
         assertTrue(vm.getPlayer().isReleased());
         assertTrue(vm.finishRequested.getValue());
         // Started again in the same process, the app plays with a new player.
-        start("tap Kaito", "tap Lancer", "wait 500");
+        start("tap Kaito", "tap Lancer");
         assertTrue(vm.isBusy());
     }
 }
