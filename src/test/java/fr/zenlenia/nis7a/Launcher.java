@@ -42,6 +42,7 @@ public class Launcher {
             "android.permission.READ_EXTERNAL_STORAGE"};
     boolean allow = true;
     MainActivity activity;
+    /** Drives the activity's lifecycle (stop, finish) in tests. */
     ActivityController<MainActivity> controller;
     ShadowActivity.PermissionsRequest answered;
     int display = -1;
