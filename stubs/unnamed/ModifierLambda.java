@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function3;
 public final class ModifierLambda implements Function3 {
     public final int kind;
     public final IndicationSpec indication;
-    public final InteractionState interactionSource;
+    public final InteractionTracker interactionSource;
 
-    public ModifierLambda(int kind, IndicationSpec indication, InteractionState interactionSource) {
+    public ModifierLambda(int kind, IndicationSpec indication, InteractionTracker interactionSource) {
         this.kind = kind;
         this.indication = indication;
         this.interactionSource = interactionSource;

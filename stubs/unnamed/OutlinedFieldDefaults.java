@@ -4,7 +4,7 @@ package unnamed;
 public final class OutlinedFieldDefaults {
     public static final OutlinedFieldDefaults INSTANCE = new OutlinedFieldDefaults();
 
-    public void container(boolean enabled, InteractionState interactionSource, Modifier modifier, FieldColors colors, OutlineShape shape, Composer composer, int changed) {
+    public void container(boolean enabled, InteractionTracker interactionSource, Modifier modifier, FieldColors colors, OutlineShape shape, Composer composer, int changed) {
         composer.leaf("Container", modifier);
     }
 }

@@ -5,7 +5,7 @@ public final class ScrollState implements ScrollStateHolder {
     // Stands in for ScrollState.Saver: the stand-in keeps remembered values, it saves nothing.
     public static final Saver SAVER = new Saver() {
     };
-    public final InteractionState interactionSource = new InteractionState();
+    public final InteractionTracker interactionSource = new InteractionTracker();
     public int value;
 
     public ScrollState(int initial) {

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
 public final class ContentLambda extends Lambda implements Function2 {
 
     public final boolean enabled;
-    public final InteractionState interactionSource;
+    public final InteractionTracker interactionSource;
     public final FieldColors colors;
     public final OutlineShape shape;
 
-    public ContentLambda(boolean z, InteractionState interactionSource, FieldColors colors, OutlineShape shape) {
+    public ContentLambda(boolean z, InteractionTracker interactionSource, FieldColors colors, OutlineShape shape) {
         super(2);
         this.enabled = z;
         this.interactionSource = interactionSource;

@@ -1,13 +1,13 @@
 // Stand-in for compose-foundation's FocusableElement.
 package androidx.compose.foundation;
 
-import unnamed.InteractionState;
+import unnamed.InteractionTracker;
 import unnamed.Modifier;
 
 public final class FocusableElement extends Modifier {
-    public final InteractionState interactionSource;
+    public final InteractionTracker interactionSource;
 
-    public FocusableElement(InteractionState interactionSource) {
+    public FocusableElement(InteractionTracker interactionSource) {
         this.interactionSource = interactionSource;
     }
 }

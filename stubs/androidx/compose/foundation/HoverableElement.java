@@ -1,13 +1,13 @@
 // Stand-in for compose-foundation's HoverableElement.
 package androidx.compose.foundation;
 
-import unnamed.InteractionState;
+import unnamed.InteractionTracker;
 import unnamed.Modifier;
 
 public final class HoverableElement extends Modifier {
-    public final InteractionState interactionSource;
+    public final InteractionTracker interactionSource;
 
-    public HoverableElement(InteractionState interactionSource) {
+    public HoverableElement(InteractionTracker interactionSource) {
         this.interactionSource = interactionSource;
     }
 }

@@ -2,14 +2,14 @@
 package androidx.compose.foundation;
 
 import unnamed.IndicationNodeSpec;
-import unnamed.InteractionState;
+import unnamed.InteractionTracker;
 import unnamed.Modifier;
 
 public final class IndicationModifierElement extends Modifier {
-    public final InteractionState interactionSource;
+    public final InteractionTracker interactionSource;
     public final IndicationNodeSpec indication;
 
-    public IndicationModifierElement(InteractionState interactionSource, IndicationNodeSpec indication) {
+    public IndicationModifierElement(InteractionTracker interactionSource, IndicationNodeSpec indication) {
         this.interactionSource = interactionSource;
         this.indication = indication;
     }

@@ -2,7 +2,7 @@
 package androidx.compose.foundation;
 
 import unnamed.FlingSpec;
-import unnamed.InteractionState;
+import unnamed.InteractionTracker;
 import unnamed.Modifier;
 import unnamed.Orientation;
 import unnamed.OverscrollSpec;
@@ -13,7 +13,7 @@ public final class ScrollingContainerElement extends Modifier {
     public final ScrollStateHolder state;
     public final boolean enabled;
 
-    public ScrollingContainerElement(OverscrollSpec overscroll, FlingSpec fling, InteractionState interactionSource, Orientation orientation,
+    public ScrollingContainerElement(OverscrollSpec overscroll, FlingSpec fling, InteractionTracker interactionSource, Orientation orientation,
             ScrollStateHolder state, boolean enabled, boolean useLocalOverscroll) {
         this.orientation = orientation;
         this.state = state;

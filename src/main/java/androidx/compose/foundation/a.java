@@ -11,7 +11,7 @@ import unnamed.FillBrush;
 import unnamed.FlingSpec;
 import unnamed.IndicationNodeSpec;
 import unnamed.IndicationSpec;
-import unnamed.InteractionState;
+import unnamed.InteractionTracker;
 import unnamed.KeyCodes;
 import unnamed.LayoutScopeHelper;
 import unnamed.Modifier;
@@ -44,7 +44,7 @@ public abstract class a {
      * needs an interaction source to observe, so it is wrapped first.
      */
     public static final Modifier c(
-            Modifier modifier, InteractionState interactionSource, IndicationSpec indication, boolean z, String str, Function0 onClick) {
+            Modifier modifier, InteractionTracker interactionSource, IndicationSpec indication, boolean z, String str, Function0 onClick) {
         Modifier clickable;
         if (indication instanceof IndicationNodeSpec) {
             clickable = new ClickableElement(interactionSource, (IndicationNodeSpec) indication, z, str, onClick);
@@ -64,7 +64,7 @@ public abstract class a {
     }
 
     public static Modifier d(
-            Modifier modifier, InteractionState interactionSource, Function0 onClick) {
+            Modifier modifier, InteractionTracker interactionSource, Function0 onClick) {
         // Convenience form: no indication, z set to true, and no label.
         return c(modifier, interactionSource, null, true, null, onClick);
     }
@@ -79,12 +79,12 @@ public abstract class a {
     }
 
     public static final Modifier f(
-            Modifier modifier, boolean z, InteractionState interactionSource) {
+            Modifier modifier, boolean z, InteractionTracker interactionSource) {
         // When z is false the companion is appended, which leaves the chain unchanged.
         return modifier.then(z ? new FocusableElement(interactionSource) : ModifierCompanion.INSTANCE);
     }
 
-    public static Modifier g(Modifier modifier, InteractionState interactionSource) {
+    public static Modifier g(Modifier modifier, InteractionTracker interactionSource) {
         return modifier.then(new HoverableElement(interactionSource));
     }
 
@@ -101,7 +101,7 @@ public abstract class a {
     }
 
     public static Modifier i(
-            Modifier modifier, ScrollStateHolder state, Orientation orientation, boolean z, FlingSpec flingSpec, InteractionState interactionSource, boolean z2, OverscrollSpec overscroll) {
+            Modifier modifier, ScrollStateHolder state, Orientation orientation, boolean z, FlingSpec flingSpec, InteractionTracker interactionSource, boolean z2, OverscrollSpec overscroll) {
         // Only Orientation.Vertical gets the vertical spec. Every other orientation gets the
         // horizontal one.
         Modifier axisModifier = orientation == Orientation.Vertical

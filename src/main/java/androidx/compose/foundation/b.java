@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.Composer;
 import unnamed.EmptySentinel;
 import unnamed.IndicationSpec;
-import unnamed.InteractionState;
+import unnamed.InteractionTracker;
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;
 import kotlin.jvm.functions.Function3;
@@ -38,10 +38,10 @@ public final class b extends Lambda implements Function3 {
         // The indication and the click element share it.
         Object rememberedValue = composer.rememberedValue();
         if (rememberedValue == EmptySentinel.EMPTY) {
-            rememberedValue = new InteractionState();
+            rememberedValue = new InteractionTracker();
             composer.updateRememberedValue(rememberedValue);
         }
-        InteractionState interactionSource = (InteractionState) rememberedValue;
+        InteractionTracker interactionSource = (InteractionTracker) rememberedValue;
         Modifier indicated = c.a(ModifierCompanion.INSTANCE, interactionSource, i);
         String str = k;
         Function0 onClick = l;

@@ -3,7 +3,7 @@ package androidx.compose.foundation;
 import unnamed.ComposeNodeFactory;
 import unnamed.IndicationNodeSpec;
 import unnamed.IndicationSpec;
-import unnamed.InteractionState;
+import unnamed.InteractionTracker;
 import unnamed.LayoutScopeHelper;
 import unnamed.Modifier;
 import unnamed.ModifierLambda;
@@ -24,7 +24,7 @@ public abstract class c {
      * A null indication returns the chain unchanged, so callers may pass null.
      */
     public static final Modifier a(Modifier modifier,
-                                        InteractionState interactionSource, IndicationSpec indication) {
+                                        InteractionTracker interactionSource, IndicationSpec indication) {
         if (indication == null) {
             return modifier;
         }
