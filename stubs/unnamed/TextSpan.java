@@ -8,6 +8,10 @@ public final class TextSpan {
         this.packed = packed;
     }
 
+    public static long pack(int start, int end) {
+        return (long) start << 32 | end & 0xFFFFFFFFL;
+    }
+
     public static int start(long packed) {
         return Math.min((int) (packed >> 32), (int) packed);
     }

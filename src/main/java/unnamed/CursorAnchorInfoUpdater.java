@@ -134,7 +134,7 @@ public final class CursorAnchorInfoUpdater {
             // Four floats per transformed character, in the order left, top, right, bottom. Three
             // characters need 12 floats.
             float[] bounds = new float[(lastOffset - firstOffset) * 4];
-            paragraphs.fillBounds(SpanPacking.pack(firstOffset, lastOffset), bounds);
+            paragraphs.fillBounds(TextSpan.pack(firstOffset, lastOffset), bounds);
             for (; start < end; start++) {
                int offset = offsetMap.originalToTransformed(start);
                int index = (offset - firstOffset) * 4;

@@ -95,7 +95,7 @@ public class AndroidFragmentsTest {
             m[13] += 50;
         }, new ImeViewHost(new View(RuntimeEnvironment.getApplication())));
         updater.insertionMarkerEnabled = updater.composingTextEnabled = updater.editorBoundsEnabled = updater.visibleLineBoundsEnabled = true;
-        updater.selection = new EditorValue("abcdef", SpanPacking.pack(2, 2), new TextSpan(SpanPacking.pack(0, 3)));
+        updater.selection = new EditorValue("abcdef", TextSpan.pack(2, 2), new TextSpan(TextSpan.pack(0, 3)));
         updater.offsetMapping = offset -> offset;
         ParagraphStack paragraphs = new ParagraphStack() {
             public void fillBounds(long range, float[] out) {
