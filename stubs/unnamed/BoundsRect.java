@@ -15,6 +15,11 @@ public final class BoundsRect {
         this.bottom = bottom;
     }
 
+    /** The compiled code passes a line height read from a packed int size as the bottom. */
+    public BoundsRect(float left, float top, float right, int bottom) {
+        this(left, top, right, (float) bottom);
+    }
+
     public boolean isEmpty() {
         return left >= right || top >= bottom;
     }

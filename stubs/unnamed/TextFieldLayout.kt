@@ -20,11 +20,11 @@ typealias ValueSource = State<*>
 /** The measured text: [layout] is the platform layout of [input]. */
 class TextLayoutResult(@JvmField val input: TextLayoutInput, private val layout: Layout) {
     /** Bounding box of the character at [offset]. */
-    fun cursorRect(offset: Int): BoxRect {
+    fun cursorRect(offset: Int): BoundsRect {
         val line = layout.getLineForOffset(offset)
         val start = layout.getPrimaryHorizontal(offset)
         val end = if (offset + 1 == layout.getLineEnd(line)) layout.getLineRight(line) else layout.getPrimaryHorizontal(offset + 1)
-        return BoxRect(minOf(start, end), layout.getLineTop(line).toFloat(), maxOf(start, end), layout.getLineBottom(line).toFloat())
+        return BoundsRect(minOf(start, end), layout.getLineTop(line).toFloat(), maxOf(start, end), layout.getLineBottom(line).toFloat())
     }
 }
 
@@ -46,7 +46,7 @@ object LayoutMath {
 
 /** Brings a rect of the view's content on screen (BringIntoViewRequester). */
 class RectConsumer(@JvmField val view: View) {
-    fun bringIntoView(rect: BoxRect, cont: CoroutineContinuation): Any? {
+    fun bringIntoView(rect: BoundsRect, cont: CoroutineContinuation): Any? {
         view.requestRectangleOnScreen(Rect(rect.left.toInt(), rect.top.toInt(), Math.ceil(rect.right.toDouble()).toInt(), Math.ceil(rect.bottom.toDouble()).toInt()))
         return UnitResult.INSTANCE
     }

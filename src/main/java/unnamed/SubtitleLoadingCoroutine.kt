@@ -394,7 +394,7 @@ class SubtitleLoadingCoroutine : SuspendBlock, BinaryFunction {
                     // 2 is used. Empty text gives offset 0, which falls back to a rect built from
                     // the default size.
                     val offset = offsetMap.originalToTransformed(TextRanges.end(value.selection))
-                    val rect: BoxRect
+                    val rect: BoundsRect
                     if (offset < layoutResult.input.annotated.text.length) {
                         rect = layoutResult.cursorRect(offset)
                     } else if (offset != 0) {
@@ -407,7 +407,7 @@ class SubtitleLoadingCoroutine : SuspendBlock, BinaryFunction {
                         )
                         // Only the low 32 bits of the packed size are used, as the fourth rect
                         // value.
-                        rect = BoxRect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt())
+                        rect = BoundsRect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt())
                     }
                     if (consumer.bringIntoView(rect, this) === suspended) {
                         return suspended
