@@ -393,7 +393,7 @@ class SubtitleLoadingCoroutine : SuspendBlock, BinaryFunction {
                     // selection ending at 3, the offset equals the length, so the rect for offset
                     // 2 is used. Empty text gives offset 0, which falls back to a rect built from
                     // the default size.
-                    val offset = offsetMap.originalToTransformed(TextRanges.end(value.selection))
+                    val offset = offsetMap.originalToTransformed(TextSpan.end(value.selection))
                     val rect: BoundsRect
                     if (offset < layoutResult.input.annotated.text.length) {
                         rect = layoutResult.cursorRect(offset)
