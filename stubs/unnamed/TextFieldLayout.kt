@@ -48,7 +48,7 @@ object LayoutMath {
 class RectConsumer(@JvmField val view: View) {
     fun bringIntoView(rect: BoundsRect, cont: CoroutineContinuation): Any? {
         view.requestRectangleOnScreen(Rect(rect.left.toInt(), rect.top.toInt(), Math.ceil(rect.right.toDouble()).toInt(), Math.ceil(rect.bottom.toDouble()).toInt()))
-        return UnitResult.INSTANCE
+        return Unit
     }
 }
 

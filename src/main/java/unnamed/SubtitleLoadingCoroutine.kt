@@ -114,7 +114,7 @@ class SubtitleLoadingCoroutine : SuspendBlock, BinaryFunction {
      * COROUTINE_SUSPENDED to the caller no matter what the body returned.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         return when (variant) {
             0 -> {
                 val scope = value as Scope
@@ -301,7 +301,7 @@ class SubtitleLoadingCoroutine : SuspendBlock, BinaryFunction {
                     viewModel.englishCues.value = englishLines as List<Any>
                     viewModel.frenchCues.value = frenchLines as List<Any>
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             2 -> {
                 val target = slot3 as TargetRef
@@ -327,7 +327,7 @@ class SubtitleLoadingCoroutine : SuspendBlock, BinaryFunction {
                         return suspended
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             3 -> {
                 val holder = slot0 as TextLayoutHolder
@@ -370,10 +370,10 @@ class SubtitleLoadingCoroutine : SuspendBlock, BinaryFunction {
                 if (error != null) {
                     throw error
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             4 -> {
-                val unit = UnitResult.INSTANCE
+                val unit = Unit
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
@@ -523,7 +523,7 @@ class SubtitleLoadingCoroutine : SuspendBlock, BinaryFunction {
                 if (error != null) {
                     throw error
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             else -> {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -549,7 +549,7 @@ class SubtitleLoadingCoroutine : SuspendBlock, BinaryFunction {
                         return suspended
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
         }
     }
