@@ -1,4 +1,4 @@
-// Stand-in for the Recomposer's runner state, its running set (a persistent ordered set) and the snapshot apply-observer registry, joined to the real snapshot system.
+// Stand-in for the Recomposer's runner state and the snapshot apply-observer registry, joined to the real snapshot system.
 package unnamed
 
 import androidx.compose.runtime.MonotonicFrameClock
@@ -14,7 +14,7 @@ typealias RunnerContext = MonotonicFrameClock
 /** In the library's order: states are compared. */
 enum class RunnerState { ShutDown, ShuttingDown, Inactive, Idle, PendingWork }
 
-class CompositionRunner {
+class CompositionRunner : StateKey() {
     @JvmField
     val lock = Any()
 
@@ -35,8 +35,8 @@ class CompositionRunner {
     @JvmField
     val changes = LinkedHashSet<Any>()
 
-    /** What the running set holds for this runner. */
-    val info: Any
+    /** What the running set (StateStore.snapshots) holds for this runner. */
+    val info: StateKey
         get() = this
 
     fun takeCompositions(): List<Composition> = compositions.toList()
@@ -52,12 +52,6 @@ class CompositionRunner {
             changes.isEmpty() -> RunnerState.Idle
             else -> RunnerState.PendingWork
         }
-    }
-
-    companion object {
-        /** The runners running now. */
-        @JvmField
-        val RUNNING = MutableStateFlow<Any?>(OrderedSet(Markers.NONE, Markers.NONE, LinkMap(emptyMap())))
     }
 }
 
@@ -107,46 +101,6 @@ object Snapshots {
 class Disposer(variant: Int, private val observer: Any?) {
     fun dispose() {
         synchronized(Snapshots.lock) { Snapshots.applyObservers = Snapshots.applyObservers - observer }
-    }
-}
-
-object Markers {
-    /** No neighbour: the end of the chain. */
-    @JvmField
-    val NONE = Any()
-}
-
-class LinkNode(@JvmField val previous: Any?, @JvmField val next: Any?)
-
-/** A persistent map: put and remove give a new map. */
-class LinkMap(private val map: Map<Any?, LinkNode>) {
-    fun containsKey(key: Any?) = key in map
-    fun get(key: Any?): LinkNode? = map[key]
-    fun put(key: Any?, node: LinkNode) = LinkMap(map + (key to node))
-    fun remove(key: Any?) = LinkMap(map - key)
-    fun isEmpty() = map.isEmpty()
-}
-
-/** A persistent insertion-ordered set: each element's node links its neighbours. */
-class OrderedSet(@JvmField val first: Any?, @JvmField val last: Any?, @JvmField val links: LinkMap) {
-    fun isEmpty() = links.isEmpty()
-
-    fun minus(element: Any?): OrderedSet {
-        val node = links.get(element) ?: return this
-        var map = links.remove(element)
-        if (node.previous !== Markers.NONE) map = map.put(node.previous, LinkNode(map.get(node.previous)!!.previous, node.next))
-        if (node.next !== Markers.NONE) map = map.put(node.next, LinkNode(node.previous, map.get(node.next)!!.next))
-        return OrderedSet(if (first == element) node.next else first, if (last == element) node.previous else last, map)
-    }
-}
-
-object RunnerRegistry {
-    fun remove(info: Any?) {
-        val running = CompositionRunner.RUNNING
-        do {
-            val current = running.value as OrderedSet
-            val updated = current.minus(info)
-        } while (updated !== current && !running.compareAndSet(current, updated))
     }
 }
 

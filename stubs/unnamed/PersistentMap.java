@@ -11,6 +11,10 @@ public final class PersistentMap {
         this.size = size;
     }
 
+    public boolean containsKey(Object key) {
+        return root.entries.containsKey(key);
+    }
+
     public Object get(Object key) {
         return root.entries.get(key);
     }

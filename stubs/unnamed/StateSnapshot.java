@@ -11,4 +11,8 @@ public final class StateSnapshot {
         this.last = last;
         this.entries = entries;
     }
+
+    public boolean isEmpty() {
+        return entries.size == 0;
+    }
 }

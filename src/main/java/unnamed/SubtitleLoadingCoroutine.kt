@@ -450,28 +450,28 @@ class SubtitleLoadingCoroutine : SuspendBlock, BinaryFunction {
                     disposer = Disposer(18, observer)
                     val info = (slot2 as CompositionRunner).info
                     // Add this runner to the shared ordered set of running runners.
-                    var current: OrderedSet
-                    var updated: OrderedSet
+                    var current: StateSnapshot
+                    var updated: StateSnapshot
                     do {
-                        val running = CompositionRunner.RUNNING
-                        current = running.value as OrderedSet
-                        val none = Markers.NONE
-                        val links = current.links
+                        val running = StateStore.snapshots
+                        current = running.value as StateSnapshot
+                        val none = AlignmentSpecs.endMarker
+                        val links = current.entries
                         if (links.containsKey(info)) {
                             updated = current
                         } else if (current.isEmpty()) {
-                            val added = links.put(info, LinkNode(none, none))
+                            val added = links.put(info, MapEntry(none, none))
                             // A set with one element has info as both first and last, and its node
                             // has no neighbours.
-                            updated = OrderedSet(info, info, added)
+                            updated = StateSnapshot(info, info, added)
                         } else {
                             val last = current.last
-                            val lastNode = links.get(last) as LinkNode
+                            val lastNode = links.get(last) as MapEntry
                             // Appending rewrites the old last node so that it points forward to
                             // info, and the new node points back to last with no successor. First
                             // stays the same and info becomes last.
-                            val added = links.put(last, LinkNode(lastNode.previous, info)).put(info, LinkNode(last, none))
-                            updated = OrderedSet(current.first, info, added)
+                            val added = links.put(last, MapEntry(lastNode.previous, info)).put(info, MapEntry(last, none))
+                            updated = StateSnapshot(current.first, info, added)
                         }
                     } while (current !== updated && !running.compareAndSet(current, updated))
                     var pending: Any? = null
@@ -519,7 +519,7 @@ class SubtitleLoadingCoroutine : SuspendBlock, BinaryFunction {
                     }
                     runner.updateState()
                 }
-                RunnerRegistry.remove((slot2 as CompositionRunner).info)
+                SystemUiHelper.removeFromMap((slot2 as CompositionRunner).info)
                 if (error != null) {
                     throw error
                 }
