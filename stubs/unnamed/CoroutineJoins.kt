@@ -61,7 +61,8 @@ abstract class SuspendBlock(arity: Int, private val completion: CoroutineContinu
 internal fun <T> suspendCall(cont: CoroutineContinuation, block: suspend () -> T): Any? = block.startCoroutineUninterceptedOrReturn(cont)
 
 object Coroutines {
-    /** kotlinx's launch with its default-argument mask (bit 0: default context). */
+    /** kotlinx's launch with its default-argument mask (bit 0: default context; start is always the default). */
+    @JvmStatic
     fun launch(scope: Scope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): JobHandle =
         scope.launch(if (mask and 1 != 0) EmptyCoroutineContext else context!!, block = block)
 

@@ -46,9 +46,9 @@ public final class ScopedLaunchLambda extends ContinuationImpl implements Suspen
         Coordinator coordinator = this.coordinator;
         SharedState state = this.state;
         // Both jobs run side by side in the same scope
-        CoroutineBuilders.launch(coroutineScope, null, new CoordinatorTask(coordinator, state, registry, null, 3), 3);
+        Coroutines.launch(coroutineScope, null, new CoordinatorTask(coordinator, state, registry, null, 3), 3);
         Session session = this.session;
         // Only the session job is returned. The coordinator job is launched without being awaited.
-        return CoroutineBuilders.launch(coroutineScope, null, new SessionTask(coordinator, session, null, 5), 3);
+        return Coroutines.launch(coroutineScope, null, new SessionTask(coordinator, session, null, 5), 3);
     }
 }
