@@ -1,15 +1,10 @@
-// Stand-in for compose-ui's FontWeight and its constants.
+// Stand-in for compose-ui's FontWeight constants (its companion).
 package unnamed;
 
 public final class TextStyleDefaults {
-    public static final TextStyleDefaults normal = new TextStyleDefaults(400);
-    public static final TextStyleDefaults medium = new TextStyleDefaults(500);
-    public static final TextStyleDefaults semiBold = new TextStyleDefaults(600);
-    public static final TextStyleDefaults bold = new TextStyleDefaults(700);
-    public static final TextStyleDefaults extraBold = new TextStyleDefaults(800);
-    public final int weight;
-
-    TextStyleDefaults(int weight) {
-        this.weight = weight;
-    }
+    public static final FontWeight normal = new FontWeight(400);
+    public static final FontWeight medium = new FontWeight(500);
+    public static final FontWeight semiBold = new FontWeight(600);
+    public static final FontWeight bold = new FontWeight(700);
+    public static final FontWeight extraBold = new FontWeight(800);
 }

@@ -197,7 +197,7 @@ public final class EpisodeListContent extends Lambda implements Function4 {
                     } else {
                         titleColor = colors.textPrimary;
                     }
-                    TextStyleDefaults semiBold = TextStyleDefaults.semiBold;
+                    FontWeight semiBold = TextStyleDefaults.semiBold;
                     TextRenderer.text(text, null, titleColor, ComposeRemember.sp(15), semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     // While playing, the second line reads "En cours" in place of the episode
                     // title.
@@ -210,7 +210,7 @@ public final class EpisodeListContent extends Lambda implements Function4 {
                     if (watchedStatus != null && watchedStatus.isFinished()) {
                         composer.startReplaceGroup(-601782558);
                         long accent = colors.accent;
-                        TextStyleDefaults bold = TextStyleDefaults.bold;
+                        FontWeight bold = TextStyleDefaults.bold;
                         TextRenderer.text("VU", null, accent, ComposeRemember.sp(11), bold, ComposeRemember.sp(1.5), null, 0L, 0, false, 0, 0, null, composer,
                                 12782598, 0, 130898);
                     } else {
@@ -344,7 +344,7 @@ public final class EpisodeListContent extends Lambda implements Function4 {
                             .concat(downloadStatus != null && downloadStatus.isFinished() ? "  \u2713 VU" : "");
                     long accent = colors.accent;
                     long labelSize = ComposeRemember.sp(12);
-                    TextStyleDefaults bold = TextStyleDefaults.bold;
+                    FontWeight bold = TextStyleDefaults.bold;
                     TextRenderer.text(episodeText, null, accent, labelSize, bold, ComposeRemember.sp(2), null, 0L, 0, false, 0, 0, null, composer, 12782592, 0, 130898);
                     TextRenderer.text(episodeInfo.title, null, colors.textPrimary, ComposeRemember.sp(16), TextStyleDefaults.medium, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120,
                             120786);

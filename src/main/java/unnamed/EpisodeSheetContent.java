@@ -229,7 +229,7 @@ public final class EpisodeSheetContent implements Function3 {
                     ComposeSetter.set(composer3, setModifier, columnNodeModifier);
                     long accent = episodeColors.accent;
                     long headerSize = ComposeRemember.sp(14);
-                    TextStyleDefaults fontWeight = TextStyleDefaults.extraBold;
+                    FontWeight fontWeight = TextStyleDefaults.extraBold;
                     TextRenderer.text("ÉPISODE SUIVANT", null, accent, headerSize, fontWeight, ComposeRemember.sp(3), null, 0L, 0, false, 0, 0, null, composer3, 12782598, 0, 130898);
                     MediaScreens.spacer(composer3, androidx.compose.foundation.layout.c.d(modifierCompanion, 18.0f));
                     // 0.58f is passed to c.c, and 1.7777778f (16/9) is passed to a.b.
@@ -476,7 +476,7 @@ public final class EpisodeSheetContent implements Function3 {
                         // words use textPrimary on surface.
                         long textColor = known ? episodeColors.background : episodeColors.textPrimary;
                         long fontSize = ComposeRemember.sp(16);
-                        TextStyleDefaults wordWeight = TextStyleDefaults.normal;
+                        FontWeight wordWeight = TextStyleDefaults.normal;
                         // The single | evaluates both checks every time, whereas || would skip
                         // changed(word) whenever changedInstance is true.
                         boolean stateChanged = composer4.changedInstance(videoPlayerViewModel) | composer4.changed(word);

@@ -153,7 +153,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     ComposeSetter.set(composer, setModifier, boxMaterialized);
                     long accentColor = option.accentColor;
-                    TextStyleDefaults bold = TextStyleDefaults.bold;
+                    FontWeight bold = TextStyleDefaults.bold;
                     TextRenderer.text("7", null, accentColor, ComposeRemember.sp(22), bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                     composer.end(true);
                     // The spacer goes between the swatch and the text column, inside the row.

@@ -709,7 +709,7 @@ public abstract class MediaScreens {
             ComposeSetter.set(composer, setModifier, columnMaterialized);
             long accent = colors.accent;
             long labelSize = ComposeRemember.sp(12);
-            TextStyleDefaults extraBold = TextStyleDefaults.extraBold;
+            FontWeight extraBold = TextStyleDefaults.extraBold;
             TextRenderer.text("ON REPREND ?", null, accent, labelSize, extraBold, ComposeRemember.sp(3), null, 0L, 0, false, 0, 0, null, composer, 12782598, 0, 130898);
             TextRenderer.text(series.title, null, colors.textPrimary, ComposeRemember.sp(30), extraBold, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
             // Time left is duration minus position, added only when progress exists; without
@@ -1389,7 +1389,7 @@ public abstract class MediaScreens {
             ComposeSetter.set(composer, ComposeNodeConstants.setModifier, columnMaterialized);
             long titleColor = colors.textPrimary;
             long titleSize = ComposeRemember.sp(19);
-            TextStyleDefaults bold = TextStyleDefaults.bold;
+            FontWeight bold = TextStyleDefaults.bold;
             TextRenderer.text(title, androidx.compose.foundation.layout.a.i(root, 28.0F, 0.0F, 0.0F, 10.0F, 6), titleColor, titleSize, bold, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, dirty & 0xe | 0x30c30, 0, 131024);
             Padding padding = androidx.compose.foundation.layout.a.a(2);
@@ -1514,7 +1514,7 @@ public abstract class MediaScreens {
             String title = series.title;
             long titleColor = colors.textPrimary;
             long titleSize = ComposeRemember.sp(15);
-            TextStyleDefaults semiBold = TextStyleDefaults.semiBold;
+            FontWeight semiBold = TextStyleDefaults.semiBold;
             // Titles on poster cards may wrap to two lines; other titles get one.
             int titleLines = poster != null ? 2 : 1;
             TextRenderer.text(title, null, titleColor, titleSize, semiBold, 0L, null, ComposeRemember.sp(18), 2, false, titleLines, 0, null, composer, 199680, 54, 119762);
@@ -1633,7 +1633,7 @@ public abstract class MediaScreens {
                 long white = ColorSpecs.WHITE;
                 // The English size is scale times 22, so a scale of 1.5 gives 33.
                 long fontSize = ComposeRemember.packTextUnit(4294967296L, ((Number) scale.getValue()).floatValue() * 22.0F);
-                TextStyleDefaults semiBold = TextStyleDefaults.semiBold;
+                FontWeight semiBold = TextStyleDefaults.semiBold;
                 TextRenderer.text(englishText, null, 0L, 0L, null, 0L, centerAlign, 0L, 0, false, 0, 0, new SubtitleStyle(white, fontSize, semiBold, 0L, shadow, 0, 0L, 16769016),
                         composer, 0, 0, 65022);
                 composer.end(false);
@@ -1650,7 +1650,7 @@ public abstract class MediaScreens {
                 long color = state.getSubtitleMode() == both ? colors.highlight : ColorSpecs.WHITE;
                 float baseSize = state.getSubtitleMode() == both ? 17 : 22;
                 long fontSize = ComposeRemember.packTextUnit(4294967296L, ((Number) scale.getValue()).floatValue() * baseSize);
-                TextStyleDefaults weight = state.getSubtitleMode() == both ? TextStyleDefaults.medium : TextStyleDefaults.semiBold;
+                FontWeight weight = state.getSubtitleMode() == both ? TextStyleDefaults.medium : TextStyleDefaults.semiBold;
                 TextRenderer.text(frenchText, null, 0L, 0L, null, 0L, centerAlign, 0L, 0, false, 0, 0, new SubtitleStyle(color, fontSize, weight, 0L, shadow, 0, 0L, 16769016),
                         composer, 0, 0, 65022);
                 composer.end(false);
