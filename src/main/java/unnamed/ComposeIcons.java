@@ -18,7 +18,7 @@ public final class ComposeIcons {
 
     /** Transparent at the top, the background at the bottom, so text over an image stays readable. */
     public static FillBrush scrimBrush(EpisodeColors colors) {
-        return new FillBrush(ColorSpecs.withAlpha(colors.background, 0.0F), ColorSpecs.withAlpha(colors.background, 0.9F));
+        return new FillBrush(ColorValue.withAlpha(colors.background, 0.0F), ColorValue.withAlpha(colors.background, 0.9F));
     }
 
     /** Clickable, and reachable with the remote's arrows (focusable). */
@@ -31,7 +31,7 @@ public final class ComposeIcons {
         EpisodeColors colors = (EpisodeColors) composer.consume(CompositionLocals.localColors);
         float barHeight = (defaults & 4) != 0 ? 4.0F : height;
         Modifier track = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.c(modifier, 1.0F), barHeight),
-                ColorSpecs.withAlpha(colors.textPrimary, 0.2F), LayoutDefaults.rectangleShape);
+                ColorValue.withAlpha(colors.textPrimary, 0.2F), LayoutDefaults.rectangleShape);
         box(composer, ColumnMeasurer.boxPolicy(AlignmentSpecs.topStart, false), track);
         ColumnMeasurer.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.c, Math.max(0.0F, Math.min(1.0F, fraction))),
                 colors.accent, LayoutDefaults.rectangleShape), composer, 0);

@@ -89,7 +89,7 @@ public final class EpisodeListContent extends Lambda implements Function4 {
                     boolean isCurrentlyPlaying = currentTrack != null && episodeInfo.id == currentTrack.id;
                     // The playing row gets the accent colour at 0.16 alpha. Switching rows
                     // animates the background rather than jumping.
-                    State background = AnimationUtils.animateColor(isCurrentlyPlaying ? ColorSpecs.withAlpha(colors.accent, 0.16F) : colors.surface, null, "epbg", composer, 384, 10);
+                    State background = AnimationUtils.animateColor(isCurrentlyPlaying ? ColorValue.withAlpha(colors.accent, 0.16F) : colors.surface, null, "epbg", composer, 384, 10);
                     Modifier fillWidth = androidx.compose.foundation.layout.c.c(companion, 1.0F);
                     boolean invalid = composer.changed(isCurrentlyPlaying) | composer.changedInstance(viewModel);
                     MediaEntry episodeClickHandler = this.clickHandler;

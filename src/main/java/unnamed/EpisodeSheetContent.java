@@ -112,7 +112,7 @@ public final class EpisodeSheetContent implements Function3 {
                     MediaEntry show = videoPlayerViewModel.getCurrentEpisode();
                     // episodeLabel only ever receives a non-null show. Without a current show, the
                     // request title is used as it is.
-                    TextRenderer.text(show != null ? MediaScreens.episodeLabel(show, subtitleRequest) : subtitleRequest.title, null, ColorSpecs.withAlpha(episodeColors.background, 0.75f), ComposeRemember.sp(13), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
+                    TextRenderer.text(show != null ? MediaScreens.episodeLabel(show, subtitleRequest) : subtitleRequest.title, null, ColorValue.withAlpha(episodeColors.background, 0.75f), ComposeRemember.sp(13), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
                     // These two end(true) calls match the two startReusableNode() calls for the row and the column.
                     // Dropping either one leaves them unbalanced.
                     composer.end(true);
@@ -127,7 +127,7 @@ public final class EpisodeSheetContent implements Function3 {
                 scope2.getClass();
                 if (subtitleRequest2 != null) {
                     MediaEntry show = videoPlayerViewModel.getCurrentEpisode();
-                    Modifier boxModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, ColorSpecs.BLACK, LayoutDefaults.rectangleShape);
+                    Modifier boxModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, ColorValue.BLACK, LayoutDefaults.rectangleShape);
                     MeasurePolicy boxPolicy = ColumnMeasurer.boxPolicy(AlignmentSpecs.center, false);
                     int boxHash = composer2.compoundKeyHash;
                     CompositionSlot boxLocals = composer2.currentCompositionLocalMap();
@@ -177,7 +177,7 @@ public final class EpisodeSheetContent implements Function3 {
                     // true.
                     if (SystemUiHelper.isEpisodeTitle(subtitleRequest2)) {
                         composer2.startReplaceGroup(-1789606277);
-                        TextRenderer.text(subtitleRequest2.title, null, ColorSpecs.withAlpha(ColorSpecs.WHITE, 0.6f), ComposeRemember.sp(17), null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 3456, 3120, 120818);
+                        TextRenderer.text(subtitleRequest2.title, null, ColorValue.withAlpha(ColorValue.WHITE, 0.6f), ComposeRemember.sp(17), null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 3456, 3120, 120818);
                         composer2.end(false);
                     } else {
                         composer2.startReplaceGroup(-1789474062);
@@ -252,7 +252,7 @@ public final class EpisodeSheetContent implements Function3 {
                     }
                     ComposeSetter.set(composer3, setModifier, previewNodeModifier);
                     ComposeIcons.thumbnail(subtitleRequest3.thumbnail(), fillElement, false, composer3, 48, 4);
-                    ColumnMeasurer.box(androidx.compose.foundation.a.b(fillElement, ColorSpecs.withAlpha(ColorSpecs.BLACK, 0.3f), shape), composer3, 6);
+                    ColumnMeasurer.box(androidx.compose.foundation.a.b(fillElement, ColorValue.withAlpha(ColorValue.BLACK, 0.3f), shape), composer3, 6);
                     BoxAlignment innerAlignment = AlignmentSpecs.center;
                     Modifier overlayModifier = androidx.compose.foundation.layout.b.a.a(innerAlignment);
                     MeasurePolicy overlayPolicy = ColumnMeasurer.boxPolicy(boxAlignment, false);
@@ -289,7 +289,7 @@ public final class EpisodeSheetContent implements Function3 {
                     TextRenderer.text(show != null ? show.title : "", null, episodeColors.textSecondary, ComposeRemember.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
                     // For example, g() = 5 gives "Lecture dans 5 s", and any negative value gives
                     // the idle message.
-                    TextRenderer.text(countdown.getIntValue() >= 0 ? "Lecture dans " + countdown.getIntValue() + " s" : "Prêt quand tu l'es", null, ColorSpecs.withAlpha(textPrimary, 0.7f), ComposeRemember.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
+                    TextRenderer.text(countdown.getIntValue() >= 0 ? "Lecture dans " + countdown.getIntValue() + " s" : "Prêt quand tu l'es", null, ColorValue.withAlpha(textPrimary, 0.7f), ComposeRemember.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
                     // A weight of 1 with fill set to true takes the column's leftover space before
                     // the button row.
                     MediaScreens.spacer(composer3, new LayoutWeightElement(1.0f, true));
@@ -317,7 +317,7 @@ public final class EpisodeSheetContent implements Function3 {
                         onCancel = new PlayerClickHandler(videoPlayerViewModel, 20);
                         composer3.updateRememberedValue(onCancel);
                     }
-                    Modifier cancelModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(Clipping.clip(ComposeIcons.focusableClick(cancelWeight, (Function0) onCancel, composer3), Shapes.rounded(22.0f)), ColorSpecs.withAlpha(textPrimary, 0.08f), shape), 0.0f, 20.0f, 1);
+                    Modifier cancelModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(Clipping.clip(ComposeIcons.focusableClick(cancelWeight, (Function0) onCancel, composer3), Shapes.rounded(22.0f)), ColorValue.withAlpha(textPrimary, 0.08f), shape), 0.0f, 20.0f, 1);
                     MeasurePolicy cancelPolicy = ColumnMeasurer.boxPolicy(innerAlignment, false);
                     int cancelHash = composer3.compoundKeyHash;
                     CompositionSlot cancelLocals = composer3.currentCompositionLocalMap();

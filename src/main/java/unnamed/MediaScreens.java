@@ -209,7 +209,7 @@ public abstract class MediaScreens {
                 backClick = new StateAction(state, 9);
                 composer.updateRememberedValue(backClick);
             }
-            Modifier backButton = androidx.compose.foundation.a.b(Clipping.clip(ComposeIcons.focusableClick(backSize, (Function0) backClick, composer), Shapes.circle()), ColorSpecs.withAlpha(colors.background, 0.7F), LayoutDefaults.rectangleShape);
+            Modifier backButton = androidx.compose.foundation.a.b(Clipping.clip(ComposeIcons.focusableClick(backSize, (Function0) backClick, composer), Shapes.circle()), ColorValue.withAlpha(colors.background, 0.7F), LayoutDefaults.rectangleShape);
             MeasurePolicy backPolicy = ColumnMeasurer.boxPolicy(AlignmentSpecs.center, false);
             int backHash = composer.compoundKeyHash;
             CompositionSlot backLocals = composer.currentCompositionLocalMap();
@@ -232,7 +232,7 @@ public abstract class MediaScreens {
             if (arrowIcon == null) {
                 VectorBuilder vectorBuilder = new VectorBuilder("AutoMirrored.Rounded.ArrowBack", true);
                 int fillType = VectorDefaults.defaultFillType;
-                SolidColor fill = new SolidColor(ColorSpecs.BLACK);
+                SolidColor fill = new SolidColor(ColorValue.BLACK);
                 PathBuilder path = new PathBuilder(0);
                 path.moveTo(19.0F, 11.0F);
                 path.horizontalLineTo(7.83F);
@@ -599,7 +599,7 @@ public abstract class MediaScreens {
                 if (refreshIcon == null) {
                     VectorBuilder vectorBuilder = new VectorBuilder("Rounded.Refresh", false);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidColor fill = new SolidColor(ColorSpecs.BLACK);
+                    SolidColor fill = new SolidColor(ColorValue.BLACK);
                     PathBuilder path = new PathBuilder(0);
                     path.moveTo(17.65F, 6.35F);
                     path.curveToRelative(-1.63F, -1.63F, -3.94F, -2.57F, -6.48F, -2.31F);
@@ -1111,7 +1111,7 @@ public abstract class MediaScreens {
             if (stopIcon == null) {
                 VectorBuilder vectorBuilder = new VectorBuilder("Rounded.Stop", false);
                 int fillType = VectorDefaults.defaultFillType;
-                SolidColor fill = new SolidColor(ColorSpecs.BLACK);
+                SolidColor fill = new SolidColor(ColorValue.BLACK);
                 PathBuilder path = new PathBuilder(0);
                 path.moveTo(8.0F, 6.0F);
                 path.horizontalLineToRelative(8.0F);
@@ -1262,7 +1262,7 @@ public abstract class MediaScreens {
             }
             composer.end(false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            Modifier background = androidx.compose.foundation.a.b(fillMaxSize, ColorSpecs.BLACK, LayoutDefaults.rectangleShape);
+            Modifier background = androidx.compose.foundation.a.b(fillMaxSize, ColorValue.BLACK, LayoutDefaults.rectangleShape);
             MeasurePolicy boxPolicy = ColumnMeasurer.boxPolicy(AlignmentSpecs.topStart, false);
             int boxHash = composer.compoundKeyHash;
             CompositionSlot boxLocals = composer.currentCompositionLocalMap();
@@ -1604,7 +1604,7 @@ public abstract class MediaScreens {
             // this position shows nothing.
             int showEnglish = mode != english && state.getSubtitleMode() != both ? 0 : 1;
             int showFrench = state.getSubtitleMode() != SubtitleMode.FR && state.getSubtitleMode() != both ? 0 : 1;
-            long black = ColorSpecs.BLACK;
+            long black = ColorValue.BLACK;
             TextFieldDefaults shadow = new TextFieldDefaults(2, black);
             Modifier overlayModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.c(boxScope.a(AlignmentSpecs.bottomCenter), 1.0F),
                     60.0F, 26.0F);
@@ -1630,7 +1630,7 @@ public abstract class MediaScreens {
             if (showEnglish != 0 && englishText != null) {
                 composer.startReplaceGroup(660848659);
                 SubtitleSpan centerAlign = new SubtitleSpan(3);
-                long white = ColorSpecs.WHITE;
+                long white = ColorValue.WHITE;
                 // The English size is scale times 22, so a scale of 1.5 gives 33.
                 long fontSize = ComposeRemember.packTextUnit(4294967296L, ((Number) scale.getValue()).floatValue() * 22.0F);
                 FontWeight semiBold = TextStyleDefaults.semiBold;
@@ -1647,7 +1647,7 @@ public abstract class MediaScreens {
                 // In BOTH mode, French is drawn second: smaller (17 times scale instead of 22), in
                 // medium weight and in the highlight color. On its own it matches the English
                 // style.
-                long color = state.getSubtitleMode() == both ? colors.highlight : ColorSpecs.WHITE;
+                long color = state.getSubtitleMode() == both ? colors.highlight : ColorValue.WHITE;
                 float baseSize = state.getSubtitleMode() == both ? 17 : 22;
                 long fontSize = ComposeRemember.packTextUnit(4294967296L, ((Number) scale.getValue()).floatValue() * baseSize);
                 FontWeight weight = state.getSubtitleMode() == both ? TextStyleDefaults.medium : TextStyleDefaults.semiBold;
@@ -2275,7 +2275,7 @@ public abstract class MediaScreens {
         }
         VectorBuilder vectorBuilder = new VectorBuilder("Rounded.SkipNext", false);
         int fillType = VectorDefaults.defaultFillType;
-        SolidColor fill = new SolidColor(ColorSpecs.BLACK);
+        SolidColor fill = new SolidColor(ColorValue.BLACK);
         PathBuilder path = new PathBuilder(0);
         path.moveTo(7.58F, 16.89F);
         path.lineToRelative(5.77F, -4.07F);
