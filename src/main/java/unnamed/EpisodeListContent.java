@@ -114,7 +114,7 @@ public final class EpisodeListContent extends Lambda implements Function4 {
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionSlot rowSlot = composer.currentCompositionLocalMap();
                     Modifier rowMaterialized = LayoutScopeHelper.materializeModifier(composer, rowModifier);
-                    ComposeNodeHolder.companion.getClass();
+                    ComposeNodeConstants.companion.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNodeConstants.constructor;
                     // When inserting, a new layout node is created. On recomposition the existing
                     // node is reused and only its setters run.
@@ -273,7 +273,7 @@ public final class EpisodeListContent extends Lambda implements Function4 {
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionSlot rowSlot = composer.currentCompositionLocalMap();
                     Modifier rowMaterialized = LayoutScopeHelper.materializeModifier(composer, rowModifier);
-                    ComposeNodeHolder.companion.getClass();
+                    ComposeNodeConstants.companion.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNodeConstants.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {

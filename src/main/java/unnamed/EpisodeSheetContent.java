@@ -69,7 +69,7 @@ public final class EpisodeSheetContent implements Function3 {
                     int rowHash = composer.compoundKeyHash;
                     CompositionSlot rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowNodeModifier = LayoutScopeHelper.materializeModifier(composer, rowModifier);
-                    ComposeNodeHolder.companion.getClass();
+                    ComposeNodeConstants.companion.getClass();
                     ComposeNodeFactory nodeFactory = ComposeNodeConstants.constructor;
                     composer.startReusableNode();
                     // Exactly one of createNode(nodeFactory) or useNode() runs for each node, depending on inserting.
@@ -132,7 +132,7 @@ public final class EpisodeSheetContent implements Function3 {
                     int boxHash = composer2.compoundKeyHash;
                     CompositionSlot boxLocals = composer2.currentCompositionLocalMap();
                     Modifier boxNodeModifier = LayoutScopeHelper.materializeModifier(composer2, boxModifier);
-                    ComposeNodeHolder.companion.getClass();
+                    ComposeNodeConstants.companion.getClass();
                     ComposeNodeFactory nodeFactory = ComposeNodeConstants.constructor;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -209,7 +209,7 @@ public final class EpisodeSheetContent implements Function3 {
                     int columnHash = composer3.compoundKeyHash;
                     CompositionSlot columnLocals = composer3.currentCompositionLocalMap();
                     Modifier columnNodeModifier = LayoutScopeHelper.materializeModifier(composer3, columnModifier);
-                    ComposeNodeHolder.companion.getClass();
+                    ComposeNodeConstants.companion.getClass();
                     ComposeNodeFactory nodeFactory = ComposeNodeConstants.constructor;
                     composer3.startReusableNode();
                     if (composer3.inserting) {

@@ -105,7 +105,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionSlot rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowMaterialized = LayoutScopeHelper.materializeModifier(composer, rowModifier);
-                    ComposeNodeHolder.companion.getClass();
+                    ComposeNodeConstants.companion.getClass();
                     ComposeNodeFactory nodeFactory = ComposeNodeConstants.constructor;
                     // The row node is opened here and closed by the end(true) just before the
                     // final end(false). Its measure policy, locals, key hash and modifier

@@ -136,7 +136,7 @@ public class SystemUiHelper {
             int clickAnimScale = c.compoundKeyHash;
             CompositionSlot node = c.currentCompositionLocalMap();
             Modifier composed = LayoutScopeHelper.materializeModifier(c, module);
-            ComposeNodeHolder.companion.getClass();
+            ComposeNodeConstants.companion.getClass();
             ComposeNodeFactory nodeFactory = ComposeNodeConstants.constructor;
             // Starts a layout node. The c.end(true) below must close it, or the node and group
             // stacks fall out of step.
