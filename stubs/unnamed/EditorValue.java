@@ -2,22 +2,13 @@
 package unnamed;
 
 public final class EditorValue {
-    public final Text text;
+    public final AnnotatedText text;
     public final long range;
     public final TextSpan composition;
 
     public EditorValue(String text, long range, TextSpan composition) {
-        this.text = new Text(text);
+        this.text = new AnnotatedText(text);
         this.range = range;
         this.composition = composition;
-    }
-
-    // Compose's AnnotatedString, its plain text only.
-    public static final class Text {
-        public final CharSequence content;
-
-        public Text(CharSequence content) {
-            this.content = content;
-        }
     }
 }

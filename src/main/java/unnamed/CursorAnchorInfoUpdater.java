@@ -128,7 +128,7 @@ public final class CursorAnchorInfoUpdater {
             end = TextSpan.end(composition.packed);
          }
          if (start >= 0 && start < end) {
-            builder.setComposingText(start, value.text.content.subSequence(start, end));
+            builder.setComposingText(start, value.text.text.subSequence(start, end));
             int firstOffset = offsetMap.originalToTransformed(start);
             int lastOffset = offsetMap.originalToTransformed(end);
             // Four floats per transformed character, in the order left, top, right, bottom. Three
