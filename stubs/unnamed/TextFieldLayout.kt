@@ -30,8 +30,6 @@ class TextLayoutResult(@JvmField val input: TextLayoutInput, private val layout:
 
 class LayoutResultHolder(@JvmField var result: TextLayoutResult)
 
-class FieldValue(@JvmField val selection: Long)
-
 object LayoutMath {
     /** Size of one line of default text ("H"), packed as width in the high 32 bits and height in the low. */
     fun defaultSize(style: Float, density: Float, fontFamilyResolver: () -> Typeface?): Long {

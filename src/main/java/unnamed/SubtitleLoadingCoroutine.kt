@@ -384,7 +384,7 @@ class SubtitleLoadingCoroutine : SuspendBlock, BinaryFunction {
                 } else {
                     Results.throwOnFailure(result)
                     val consumer = slot0 as RectConsumer
-                    val value = slot1 as FieldValue
+                    val value = slot1 as EditorValue
                     val layoutInput = (slot2 as TextLayoutHolder).layout
                     val layoutResult = (slot3 as LayoutResultHolder).result
                     val offsetMap = slot4 as OffsetMap
@@ -393,7 +393,7 @@ class SubtitleLoadingCoroutine : SuspendBlock, BinaryFunction {
                     // selection ending at 3, the offset equals the length, so the rect for offset
                     // 2 is used. Empty text gives offset 0, which falls back to a rect built from
                     // the default size.
-                    val offset = offsetMap.originalToTransformed(TextSpan.end(value.selection))
+                    val offset = offsetMap.originalToTransformed(TextSpan.end(value.range))
                     val rect: BoundsRect
                     if (offset < layoutResult.input.annotated.text.length) {
                         rect = layoutResult.cursorRect(offset)
