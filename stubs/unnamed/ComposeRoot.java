@@ -118,13 +118,4 @@ public final class ComposeRoot {
     public void click(String label) {
         node.click(label);
     }
-
-    /** Every root's tree, oldest first. */
-    public static String dumpAll() {
-        StringBuilder out = new StringBuilder();
-        for (ComposeRoot root : roots) {
-            out.append(root.dump());
-        }
-        return out.toString();
-    }
 }
