@@ -102,7 +102,7 @@ public abstract class SubtitleParser {
             }
             String string = new String(bArr, Charsets.UTF_8);
             // Undecodable bytes mean the file is not UTF-8, so fall back to windows-1252
-            if (FileNameUtils.containsChar(string, '\ufffd')) {
+            if (StringExtensions.containsChar(string, '\ufffd')) {
                 string = new String(bArr, Objects.requireNonNull(Charset.forName("windows-1252")));
             } else if (string.startsWith("\ufeff")) {
                 string = string.substring(1);
@@ -185,18 +185,18 @@ public abstract class SubtitleParser {
      */
     public static List parseSrt(String str) {
         String cleaned;
-        List lines = FileNameUtils.split(FileNameUtils.replace(str, "\r", ""), new char[]{'\n'});
+        List lines = StringExtensions.split(StringExtensions.replace(str, "\r", ""), new char[]{'\n'});
         ArrayList arrayList = new ArrayList();
         int i = 0;
         while (i < lines.size()) {
             String str2 = (String) lines.get(i);
-            if (FileNameUtils.containsText(str2, "-->")) {
+            if (StringExtensions.containsText(str2, "-->")) {
                 List matches = SequencesKt.toList(PatternWrapper.findAll(timestampPattern, str2));
                 if (matches.size() >= 2) {
                     StringBuilder stringBuilder = new StringBuilder();
                     // Moves past the timing line to the first text line.
                     i++;
-                    while (i < lines.size() && !FileNameUtils.isBlank((CharSequence) lines.get(i))) {
+                    while (i < lines.size() && !StringExtensions.isBlank((CharSequence) lines.get(i))) {
                         if (stringBuilder.length() > 0) {
                             stringBuilder.append('\n');
                         }
@@ -206,10 +206,10 @@ public abstract class SubtitleParser {
                         charSequence.getClass();
                         cleaned = ((Pattern) patternWrapper.pattern).matcher(charSequence).replaceAll("");
                         cleaned.getClass();
-                        stringBuilder.append(FileNameUtils.trim(cleaned).toString());
+                        stringBuilder.append(StringExtensions.trim(cleaned).toString());
                         i++;
                     }
-                    if (!FileNameUtils.isBlank(stringBuilder)) {
+                    if (!StringExtensions.isBlank(stringBuilder)) {
                         arrayList.add(new SubtitleCue(parseTimestamp((RegexMatchResult) matches.get(0)), parseTimestamp((RegexMatchResult) matches.get(1)), stringBuilder.toString()));
                     }
                 }

@@ -542,7 +542,7 @@ public class SystemUiHelper {
             // case-insensitively. The title is trimmed first.
             Pattern pattern = Pattern.compile("(?i)^[\u00e9e]p(isode)?\\.?\\s*\\d+$");
             pattern.getClass();
-            String title = FileNameUtils.trim(request.title).toString();
+            String title = StringExtensions.trim(request.title).toString();
             title.getClass();
             if (!pattern.matcher(title).matches()) {
                 return true;
