@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The activities' own actions handed to their screens: 27 asks the main activity for the media
- * permissions again (the permission screen's button), 7 closes the bottom activity.
+ * permissions again (the permission screen's button), 7 closes its activity (the bottom one, or
+ * the main one on back from the library).
  */
 public final class ActivityCallback implements Function0<Unit> {
     public final int kind;
