@@ -7,7 +7,6 @@ import androidx.compose.foundation.ClickableElement;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 /** The app's small building blocks: images, buttons, chips, the progress bar and the logo. */
 public final class ComposeIcons {
@@ -32,7 +31,7 @@ public final class ComposeIcons {
         float barHeight = (defaults & 4) != 0 ? 4.0F : height;
         Modifier track = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.c(modifier, 1.0F), barHeight),
                 ColorValue.withAlpha(colors.textPrimary, 0.2F), LayoutDefaults.rectangleShape);
-        box(composer, ColumnMeasurer.boxPolicy(AlignmentSpecs.topStart, false), track);
+        composer.open("Layout", track).measurePolicy = ColumnMeasurer.boxPolicy(AlignmentSpecs.topStart, false);
         ColumnMeasurer.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.c, Math.max(0.0F, Math.min(1.0F, fraction))),
                 colors.accent, LayoutDefaults.rectangleShape), composer, 0);
         composer.end(true);
@@ -58,7 +57,7 @@ public final class ComposeIcons {
         Modifier base = (defaults & 8) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
         Modifier button = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.b(Clipping.clip(focusableClick(base, onClick, composer), Shapes.circle()),
                 filled ? colors.accent : colors.surface, LayoutDefaults.rectangleShape), 22.0F, 12.0F);
-        box(composer, RowLayout.measurePolicy(new SpacedBy(8.0F), AlignmentSpecs.centerVertically, composer, 0), button);
+        composer.open("Layout", button).measurePolicy = RowLayout.measurePolicy(new SpacedBy(8.0F), AlignmentSpecs.centerVertically, composer, 0);
         if ((defaults & 4) == 0 && icon != null) {
             composer.startReplaceGroup(1);
             ImageIcons.icon(icon, null, null, filled ? colors.background : colors.textPrimary, composer, 48, 4);
@@ -74,7 +73,7 @@ public final class ComposeIcons {
         EpisodeColors colors = (EpisodeColors) composer.consume(CompositionLocals.localColors);
         Modifier button = androidx.compose.foundation.a.b(Clipping.clip(focusableClick(androidx.compose.foundation.layout.c.h(ModifierCompanion.INSTANCE, primary ? 72.0F : 56.0F),
                 onClick, composer), Shapes.circle()), primary ? colors.accent : colors.surface, LayoutDefaults.rectangleShape);
-        box(composer, ColumnMeasurer.boxPolicy(AlignmentSpecs.center, false), button);
+        composer.open("Layout", button).measurePolicy = ColumnMeasurer.boxPolicy(AlignmentSpecs.center, false);
         ImageIcons.icon(icon, null, androidx.compose.foundation.layout.c.h(ModifierCompanion.INSTANCE, primary ? 36.0F : 28.0F), primary ? colors.background : colors.textPrimary,
                 composer, 432, 0);
         composer.end(true);
@@ -94,24 +93,5 @@ public final class ComposeIcons {
         EpisodeColors colors = (EpisodeColors) composer.consume(CompositionLocals.localColors);
         ColumnMeasurer.box(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.c.h(ModifierCompanion.INSTANCE, size), Shapes.circle()),
                 colors.accent, LayoutDefaults.rectangleShape), composer, 0);
-    }
-
-    // Opens a layout node the way compiled layouts do; the caller closes it with end(true).
-    private static void box(Composer composer, Object policy, Modifier modifier) {
-        int hash = composer.compoundKeyHash;
-        CompositionSlot locals = composer.currentCompositionLocalMap();
-        Modifier materialized = LayoutScopeHelper.materializeModifier(composer, modifier);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(ComposeNodeConstants.constructor);
-        } else {
-            composer.useNode();
-        }
-        ComposeSetter.set(composer, ComposeNodeConstants.setMeasurePolicy, policy);
-        ComposeSetter.set(composer, ComposeNodeConstants.setCompositionLocalMap, locals);
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-            ComposeUpdater.updateCompositeKeyHash(hash, composer, hash, ComposeNodeConstants.setCompositeKeyHash);
-        }
-        ComposeSetter.set(composer, ComposeNodeConstants.setModifier, materialized);
     }
 }
