@@ -13,7 +13,7 @@ public final class TextFieldDecoration implements Function2<Object, Object, Unit
 
     public TextFieldDecoration(Modifier modifier, FieldColors colors, String value, Function1 onValueChange, boolean enabled, SubtitleStyle style, KeyboardSpec keyboard,
             ImeSpec ime, boolean singleLine, int maxLines, int minLines, InputOptions options, InteractionTracker interactions, Function2 label, Function2 placeholder,
-            Function2 leadingIcon, FieldStyle shape) {
+            Function2 leadingIcon, OutlineShape shape) {
         this.modifier = modifier;
         this.value = value;
         this.onValueChange = onValueChange;

@@ -20,12 +20,12 @@ public final class TextFieldRestart implements Function2<Object, Object, Unit> {
     final boolean singleLine;
     final int maxLines;
     final int minLines;
-    final FieldStyle shape;
+    final OutlineShape shape;
     final FieldColors colors;
     final int changed;
 
     public TextFieldRestart(String value, Function1 onValueChange, Modifier modifier, boolean enabled, SubtitleStyle style, Function2 label, Function2 placeholder,
-            Function2 leadingIcon, InputOptions options, KeyboardSpec keyboard, ImeSpec ime, boolean singleLine, int maxLines, int minLines, FieldStyle shape,
+            Function2 leadingIcon, InputOptions options, KeyboardSpec keyboard, ImeSpec ime, boolean singleLine, int maxLines, int minLines, OutlineShape shape,
             FieldColors colors, int changed) {
         this.value = value;
         this.onValueChange = onValueChange;

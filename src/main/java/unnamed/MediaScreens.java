@@ -1674,7 +1674,7 @@ public abstract class MediaScreens {
      * colors.
      */
     public static final void DecoratedTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, SubtitleStyle textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, InputOptions options, KeyboardSpec keyboardSpec,
-            ImeSpec imeSpec, boolean singleLine, int maxLines, int minLines, FieldStyle fieldStyle, FieldColors fieldColors, Composer composer, int changed) {
+            ImeSpec imeSpec, boolean singleLine, int maxLines, int minLines, OutlineShape fieldStyle, FieldColors fieldColors, Composer composer, int changed) {
         composer.startRestartGroup(-676242365);
         // Only value and onValueChange are compared in the first word; 0x196c00 fills the other
         // slots with fixed marks.

@@ -57,7 +57,7 @@ public class MediaScreensHelpersTest {
         ComposeRoot root = new ComposeRoot(RuntimeEnvironment.getApplication(), (c, f) -> {
             // An unspecified style colour takes the field's unfocused text colour.
             MediaScreens.DecoratedTextField("abc", v -> Unit.INSTANCE, ModifierCompanion.INSTANCE, true, null, null, null, null, null, null, null, true, 1, 1,
-                    new FieldStyle(), colors, (Composer) c, 0);
+                    LayoutDefaults.rectangleShape, colors, (Composer) c, 0);
             // The label loses the leading icon's 12 dp of start padding; a trailing-less end keeps its 16.
             MediaScreens.TextFieldContainer(text, text, null, none, null, null, null, true, 0.0F, new KeyedComposable(1, none, true), null,
                     new Padding(16, 8, 16, 8), (Composer) c, 0, 0);
