@@ -264,7 +264,7 @@ public final class EpisodeListContent extends Lambda implements Function4 {
                     boolean invalid2 = invalid | composer.changedInstance(episodeClickHandler) | composer.changedInstance(episodeInfo);
                     Object onClick = composer.rememberedValue();
                     if (invalid2 || onClick == empty) {
-                        onClick = new EpisodeActionLambda(viewModel, episodeClickHandler, episodeInfo, 2);
+                        onClick = new SeriesAction(viewModel, episodeClickHandler, episodeInfo, 2);
                         composer.updateRememberedValue(onClick);
                     }
                     Modifier rowModifier = androidx.compose.foundation.layout.a.f(ComposeIcons.focusableClick(cardModifier, (Function0) onClick, composer), 10.0F);

@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Plays one episode of a series: the "Lancer" button (0), a "Toujours en cours" tile (1) and the
- * "ON REPREND ?" card (2). switchTrack resumes where the episode was left.
+ * Plays one episode of a series: the "Lancer" button (0), a "Toujours en cours" tile (1), the
+ * "ON REPREND ?" card and an episode card of the show page (2). switchTrack resumes where the
+ * episode was left.
  */
 public final class SeriesAction implements Function0<Unit> {
     public final VideoPlayerViewModel state;
