@@ -30,7 +30,8 @@ import unnamed.StorageDocumentsProvider;
 /**
  * Starts the app in Robolectric over the sample media (stubs/media) and plays user steps:
  * mvn -q test -Dtest=Launcher -Dsteps="tap Kaito; tap Lancer; wait 3000; key KEYCODE_DPAD_RIGHT"
- * Steps, separated by ';': tap TEXT (a node's text or description), key KEYCODE_…, wait MS,
+ * Steps, separated by ';': tap TEXT (a node's text or description), key KEYCODE_… (down, then up, through the
+ * activity's window), wait MS,
  * display add, display remove, deny / allow (what the user answers the permission dialog; before
  * the start, deny starts without the permission), empty (an empty media folder), pick PATH (the
  * document picker's answer, a file or folder under the media folder). The screen is
@@ -116,11 +117,10 @@ public class Launcher {
                 root.click(arg);
                 break;
             case "key":
-                // Delivered as the window does when no view takes the key: onKeyDown, then onKeyUp (BACK acts there).
+                // Delivered through the activity's window as the system delivers it: down, then up (BACK acts there).
                 int code = KeyEvent.keyCodeFromString(arg);
-                KeyEvent.DispatcherState state = activity.getWindow().getDecorView().getKeyDispatcherState();
-                new KeyEvent(KeyEvent.ACTION_DOWN, code).dispatch(activity, state, activity);
-                new KeyEvent(KeyEvent.ACTION_UP, code).dispatch(activity, state, activity);
+                activity.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+                activity.getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
                 break;
             case "wait":
                 // Fake time advances 100 ms at a time; the player's own thread gets real time to follow.
