@@ -166,6 +166,10 @@ public final class MainActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         SystemUiHelper SystemUiHelper;
         super.onCreate(bundle);
+        // Kept across a recreate, so a BottomActivity already launched elsewhere is not launched again.
+        if (bundle != null) {
+            presentationDisplayId = bundle.getInt("presentationDisplayId", -1);
+        }
         Window window = getWindow();
         window.getClass();
         WindowSetup.prepare(window);
@@ -248,6 +252,12 @@ public final class MainActivity extends BaseActivity {
             viewModel.finishRequested.setValue(busy);
         }
         super.onDestroy();
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        bundle.putInt("presentationDisplayId", presentationDisplayId);
     }
 
     @Override

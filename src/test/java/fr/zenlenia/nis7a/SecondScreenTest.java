@@ -96,6 +96,9 @@ public class SecondScreenTest {
         // Already running there: a display change starts nothing more.
         activity.updatePresentation();
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        // Nor does a rotation, which recreates the main activity.
+        MainActivity rotated = launcher.controller.recreate().get();
+        assertNull(shadowOf(rotated).getNextStartedActivityForResult());
     }
 
     @Test
