@@ -40,7 +40,7 @@ public class AndroidFragmentsTest {
         }
     }
 
-    // L8: the sequence sits on the node after its last code point; a shorter one reuses the path.
+    // The sequence sits on the node after its last code point; a shorter one reuses the path.
     @Test
     public void rangeTreeStoresSequenceAfterLastCodePoint() {
         int[] pair = {0x1F600, 0x200D};
@@ -56,7 +56,6 @@ public class AndroidFragmentsTest {
         assertSame(one, middle.value);
     }
 
-    // L9
     @Test
     public void typefaceResolverServesCachedResult() {
         TypefaceResolver resolver = new TypefaceResolver(null, new ContentCache(300));
@@ -87,7 +86,7 @@ public class AndroidFragmentsTest {
         assertEquals(0.25f, paint.getTextSkewX(), 0);
     }
 
-    // L10: "abcdef", caret at 2, "abc" composing, char i at [10i, 0, 10i+10, 20], visible [0, 0, 25, 20].
+    // "abcdef", caret at 2, "abc" composing, char i at [10i, 0, 10i+10, 20], visible [0, 0, 25, 20].
     @Test
     public void cursorAnchorInfoReachesTheInputMethod() {
         CursorAnchorInfoUpdater updater = new CursorAnchorInfoUpdater(m -> {
@@ -159,7 +158,6 @@ public class AndroidFragmentsTest {
         assertEquals(1, info.getVisibleLineBounds().size());
     }
 
-    // L11
     @Test
     public void accessibilityListenerRefreshesEnabledServices() {
         ComposeAccessibilityDelegate host = new ComposeAccessibilityDelegate(RuntimeEnvironment.getApplication());

@@ -20,7 +20,7 @@ import org.junit.Test;
 public class LibraryFragmentsTest {
     static final Object SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
-    // L7: each frame suspends its owner once on a real delay and re-enters it with the stored state.
+    // Each frame suspends its owner once on a real delay and re-enters it with the stored state.
     @Test
     public void framesResumeTheirOwners() throws Exception {
         SuspendTask task = new SuspendTask() {
@@ -57,7 +57,7 @@ public class LibraryFragmentsTest {
         assertEquals((Object) 3f, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> worker.run("a", "b", 1f, 2f, (Continuation) cont)));
     }
 
-    // L7: real kotlinx starts the lambda through create (DEFAULT) and through invoke (UNDISPATCHED).
+    // Real kotlinx starts the lambda through create (DEFAULT) and through invoke (UNDISPATCHED).
     @Test
     public void scopedLaunchLambdaLaunchesBothTasks() throws Exception {
         List<Object> calls = new ArrayList<>();
@@ -85,7 +85,6 @@ public class LibraryFragmentsTest {
         assertEquals(6, calls.size());
     }
 
-    // L8
     @Test
     public void intListGrowsRemovesAndCompares() {
         IntList list = new IntList();
@@ -133,7 +132,6 @@ public class LibraryFragmentsTest {
         assertFalse(DoubleRounding.isPowerOfTwo(6.0));
     }
 
-    // L11
     @Test
     public void scopeLeftCompositionExceptionCarriesNoTrace() {
         CancellationException e = new ScopeLeftCompositionException(1);

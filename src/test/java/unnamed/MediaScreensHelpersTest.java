@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 import kotlin.Unit;
 
-/** MediaScreens' library helpers (job L11). */
+/** MediaScreens' library helpers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MediaScreensHelpersTest {

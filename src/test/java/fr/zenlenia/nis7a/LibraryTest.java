@@ -25,7 +25,7 @@ import unnamed.MediaEntry;
 import unnamed.MediaStoreProvider;
 import unnamed.VideoPlayerViewModel;
 
-/** J2 the library scan and J3 the library screen, through MainActivity over the sample media. */
+/** The library scan and the library screen, through MainActivity over the sample media. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTest {
     static final File SAMPLES = MediaStoreProvider.root;

@@ -20,7 +20,7 @@ import unnamed.ComposeRoot;
 import unnamed.ShowScreen;
 import unnamed.VideoPlayerViewModel;
 
-/** J4 show page, J5 playback, J6 keys, J7 up next, J15 stop and finish, played as a user would (Launcher's steps). */
+/** Show page, playback, keys, up next, stop and finish, played as a user would (Launcher's steps). */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
     final Launcher app = new Launcher();

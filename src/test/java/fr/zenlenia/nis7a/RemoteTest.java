@@ -18,7 +18,7 @@ import unnamed.SubtitleStyle;
 import unnamed.ThemeOption;
 import unnamed.VideoPlayerViewModel;
 
-/** J11 and J12 from the bottom remote: volume with boost, speed, palettes. */
+/** From the bottom remote: volume with boost, speed, palettes. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteTest {
     Launcher launcher = new Launcher();

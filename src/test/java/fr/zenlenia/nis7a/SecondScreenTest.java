@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 import unnamed.ComposeRoot;
 import unnamed.VideoPlayerViewModel;
 
-/** J13: a second display shows the bottom remote; the top screen steps aside; both finish together. */
+/** A second display shows the bottom remote; the top screen steps aside; both finish together. */
 @RunWith(RobolectricTestRunner.class)
 public class SecondScreenTest {
     /** A display that refuses presentations. */

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.ComposeRoot;
 
-/** J1: the app starts; without the media permission it asks for it, with it it scans the library. */
+/** The app starts; without the media permission it asks for it, with it it scans the library. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test

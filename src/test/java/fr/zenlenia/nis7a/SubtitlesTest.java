@@ -25,7 +25,7 @@ import unnamed.ThemeOption;
 import unnamed.VideoPlayerViewModel;
 import unnamed.WordEntry;
 
-/** J8–J10: Kaito S01E01 plays with the sample subtitles (stubs/media/Sous-titres), the remote on a second display. */
+/** Kaito S01E01 plays with the sample subtitles (stubs/media/Sous-titres), the remote on a second display. */
 @RunWith(RobolectricTestRunner.class)
 public class SubtitlesTest {
     final Launcher launcher = new Launcher();

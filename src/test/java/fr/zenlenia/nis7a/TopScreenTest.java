@@ -19,7 +19,7 @@ import unnamed.SoftwareKeyboardControllerCompat;
 import unnamed.SystemUiHelper;
 import unnamed.VideoPlayerViewModel;
 
-/** J14 toasts and J15 system bars. */
+/** Toasts and system bars. */
 @RunWith(RobolectricTestRunner.class)
 public class TopScreenTest {
     Launcher launcher = new Launcher();
