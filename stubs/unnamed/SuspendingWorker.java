@@ -1,4 +1,4 @@
-// Stand-in for the suspend function whose frame is ContinuationImpl2: on resumption it restores its state from the frame and ignores the placeholder arguments.
+// Stand-in for the suspend function whose frame is SuspendingWorkerFrame: on resumption it restores its state from the frame and ignores the placeholder arguments.
 package unnamed;
 
 public interface SuspendingWorker {

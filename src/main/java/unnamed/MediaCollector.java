@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body with two modes. Mode 0 scans MediaStore for videos and cover images and returns
  * the sorted entry list. Mode 1 finishes the activity if its view model asks for it.
  */
-public final class MediaCollector extends ContinuationImpl implements SuspendFunction {
+public final class MediaCollector extends SuspendLambdaBase implements SuspendFunction {
     public final int mode;
     public final Object argument;
 
@@ -60,7 +60,7 @@ public final class MediaCollector extends ContinuationImpl implements SuspendFun
         }
     }
 
-    @Override // unnamed.ContinuationImpl
+    @Override // unnamed.SuspendLambdaBase
     public final Continuation create(Continuation continuation, Object value) {
         // The new instance keeps this mode, so the argument cast must match it or a
         // ClassCastException is thrown.
@@ -72,7 +72,7 @@ public final class MediaCollector extends ContinuationImpl implements SuspendFun
         }
     }
 
-    @Override // unnamed.ContinuationImpl
+    @Override // unnamed.SuspendLambdaBase
     public final Object invokeSuspend(Object result) {
         int mode = this.mode;
         Object argument = this.argument;

@@ -9,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 public final class MediaPlayerCore {
 
     public final Context context;
-    public final ByteBuffer2 eventFlags;
+    public final FlagBuffer eventFlags;
     public final PlayerConfig playerSettings;
     public final SparseArray callbacks;
     public final PlayerClock clock;
@@ -28,7 +28,7 @@ public final class MediaPlayerCore {
 
     public MediaPlayerCore(PlayerBuilder builder) {
         this.context = builder.context;
-        this.eventFlags = new ByteBuffer2(4, (byte) 0);
+        this.eventFlags = new FlagBuffer(4, (byte) 0);
         PlayerConfig playerConfig = builder.config;
         // Throws if the builder has no config.
         Preconditions.checkNotNull(playerConfig);

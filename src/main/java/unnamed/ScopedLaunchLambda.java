@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ScopedLaunchLambda extends ContinuationImpl implements SuspendFunction {
+public final class ScopedLaunchLambda extends SuspendLambdaBase implements SuspendFunction {
     public Object scope;
     public final Coordinator coordinator;
     public final SharedState state;

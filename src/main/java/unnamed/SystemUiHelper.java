@@ -183,7 +183,7 @@ public class SystemUiHelper {
         ScopeUpdate scopeUpdate = c.endRestartGroup();
         if (scopeUpdate != null) {
             // i2 is passed on unchanged, so a defaulted f is defaulted again on restart.
-            scopeUpdate.updateBlock = new ContentLambdaE(progressInt, maxInt, ringSize, f, i, i2);
+            scopeUpdate.updateBlock = new ProgressRingRestart(progressInt, maxInt, ringSize, f, i, i2);
         }
     }
 
@@ -284,14 +284,14 @@ public class SystemUiHelper {
             Function1 exitOffsetFunction = (Function1) exitOffset;
             SlideOffset slideOut = new SlideOffset(exitOffsetFunction, 3);
             ExitTransition sidebar = new ExitTransition(new TransitionData(null, new Slide(slideOut, exitSlideSpec), null, null, null, 61)).plus(Transitions.fadeOut(AnimationUtils.tween(300, 0, null, 6), 2));
-            androidx.compose.animation.a.e(visible, androidx.compose.foundation.layout.a.f(layoutCompanion.a(AlignmentSpecs.bottomCenter), 28.0F), carousel, sidebar, null, ComposeLambdas.composableLambda(127239123, new ContentLambdaC(shown, z, viewModel, episodeColors), composerR), composerR, 200064, 16);
+            androidx.compose.animation.a.e(visible, androidx.compose.foundation.layout.a.f(layoutCompanion.a(AlignmentSpecs.bottomCenter), 28.0F), carousel, sidebar, null, ComposeLambdas.composableLambda(127239123, new UpNextContent(shown, z, viewModel, episodeColors), composerR), composerR, 200064, 16);
         } else {
             composerR.skipToGroupEnd();
         }
 
         ScopeUpdate scopeUpdate = composerR.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ContentLambdaD(viewModel, z, i, 0);
+            scopeUpdate.updateBlock = new OverlayRestart(viewModel, z, i, 0);
         }
     }
 
@@ -361,7 +361,7 @@ public class SystemUiHelper {
             boolean visible = pending != null;
             EnterTransition enter = Transitions.fadeIn(AnimationUtils.tween(700, 0, null, 6), 2);
             ExitTransition exit = Transitions.fadeOut(AnimationUtils.tween(300, 0, null, 6), 2);
-            androidx.compose.animation.a.e(visible, layoutCompanion.b(), enter, exit, null, ComposeLambdas.composableLambda(-1741858630, new ContentLambdaC(memoizedObjArray, viewModel, episodeColors, z), l),
+            androidx.compose.animation.a.e(visible, layoutCompanion.b(), enter, exit, null, ComposeLambdas.composableLambda(-1741858630, new UpNextContent(memoizedObjArray, viewModel, episodeColors, z), l),
                     l, 200064, 16);
         } else {
             l.skipToGroupEnd();
@@ -369,7 +369,7 @@ public class SystemUiHelper {
 
         ScopeUpdate scopeUpdate = l.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ContentLambdaD(viewModel, z, i, 1);
+            scopeUpdate.updateBlock = new OverlayRestart(viewModel, z, i, 1);
         }
     }
 
@@ -392,7 +392,7 @@ public class SystemUiHelper {
         composer.end(false);
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ContentLambdaD(viewModel, unlocked, changed, 2);
+            scopeUpdate.updateBlock = new OverlayRestart(viewModel, unlocked, changed, 2);
         }
     }
 
@@ -415,7 +415,7 @@ public class SystemUiHelper {
         showTitleAnimation(viewModel, composer, 0x46);
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ContentLambdaD(viewModel, unlocked, changed, 3);
+            scopeUpdate.updateBlock = new OverlayRestart(viewModel, unlocked, changed, 3);
         }
     }
 

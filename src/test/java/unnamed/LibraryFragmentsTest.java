@@ -42,8 +42,8 @@ public class LibraryFragmentsTest {
 
         SuspendingWorker worker = new SuspendingWorker() {
             public Object run(Object first, Object second, float x, float y, Continuation frame) {
-                ContinuationImpl2 call = frame instanceof ContinuationImpl2 && (((ContinuationImpl2) frame).labelBits & Integer.MIN_VALUE) != 0
-                        ? (ContinuationImpl2) frame : new ContinuationImpl2(this, frame);
+                SuspendingWorkerFrame call = frame instanceof SuspendingWorkerFrame && (((SuspendingWorkerFrame) frame).labelBits & Integer.MIN_VALUE) != 0
+                        ? (SuspendingWorkerFrame) frame : new SuspendingWorkerFrame(this, frame);
                 if (call.labelBits == 0) {
                     call.progress = x + y;
                     call.labelBits = 1;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationImpl2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SuspendingWorkerFrame extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PendingState currentState;
     public float progress;
     public ScratchValue scratch;
@@ -9,7 +9,7 @@ public final class ContinuationImpl2 extends kotlin.coroutines.jvm.internal.Cont
     public int labelBits;
     public Object savedResult;
 
-    public ContinuationImpl2(SuspendingWorker worker, kotlin.coroutines.Continuation continuation) {
+    public SuspendingWorkerFrame(SuspendingWorker worker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = worker;
     }

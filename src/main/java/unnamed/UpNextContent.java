@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
  * The bottom screen's up-next banners: the "Épisode suivant" card in the last seconds of an
  * episode, and the up-next sheet with its countdown once the episode has ended.
  */
-public final class ContentLambdaC implements Function3 {
+public final class UpNextContent implements Function3 {
     public final EpisodeInfo episode;
     public final VideoPlayerViewModel viewModel;
     public final EpisodeColors colors;
@@ -14,7 +14,7 @@ public final class ContentLambdaC implements Function3 {
     // 0 for the card (showEpisodeBanner), 2 for the sheet (showSeasonBanner).
     public final int kind;
 
-    public ContentLambdaC(EpisodeInfo episode, boolean flag, VideoPlayerViewModel viewModel, EpisodeColors colors) {
+    public UpNextContent(EpisodeInfo episode, boolean flag, VideoPlayerViewModel viewModel, EpisodeColors colors) {
         this.episode = episode;
         this.flag = flag;
         this.viewModel = viewModel;
@@ -22,7 +22,7 @@ public final class ContentLambdaC implements Function3 {
         this.kind = 0;
     }
 
-    public ContentLambdaC(EpisodeInfo episode, VideoPlayerViewModel viewModel, EpisodeColors colors, boolean flag) {
+    public UpNextContent(EpisodeInfo episode, VideoPlayerViewModel viewModel, EpisodeColors colors, boolean flag) {
         this.episode = episode;
         this.viewModel = viewModel;
         this.colors = colors;

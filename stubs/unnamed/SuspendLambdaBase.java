@@ -3,8 +3,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.SuspendLambda {
-    public ContinuationImpl(int arity, Continuation completion) {
+public abstract class SuspendLambdaBase extends kotlin.coroutines.jvm.internal.SuspendLambda {
+    public SuspendLambdaBase(int arity, Continuation completion) {
         super(arity, completion);
     }
 

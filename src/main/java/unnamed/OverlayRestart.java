@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
  * Restarts showEpisodeBanner (0), showSeasonBanner (1), gestureLayer (2) or controlsOverlay (3)
  * with the same arguments.
  */
-public final class ContentLambdaD implements Function2 {
+public final class OverlayRestart implements Function2 {
     public final VideoPlayerViewModel viewModel;
     public final boolean flag;
     public final int changed;
     public final int target;
 
-    public ContentLambdaD(VideoPlayerViewModel viewModel, boolean flag, int changed, int target) {
+    public OverlayRestart(VideoPlayerViewModel viewModel, boolean flag, int changed, int target) {
         this.viewModel = viewModel;
         this.flag = flag;
         this.changed = changed;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts showProgressRing with the same arguments; the defaults mask passes unchanged. */
-public final class ContentLambdaE implements Function2 {
+public final class ProgressRingRestart implements Function2 {
     public final int progress;
     public final int max;
     public final float ringSize;
@@ -12,7 +12,7 @@ public final class ContentLambdaE implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ContentLambdaE(int progress, int max, float ringSize, float stroke, int changed, int defaults) {
+    public ProgressRingRestart(int progress, int max, float ringSize, float stroke, int changed, int defaults) {
         this.progress = progress;
         this.max = max;
         this.ringSize = ringSize;
