@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class FontCacheHolder {
-    public static final ScrollStateKey sharedCache = new ScrollStateKey();
+    public static final TypefaceRequestCache sharedCache = new TypefaceRequestCache();
 }

@@ -4,10 +4,10 @@ import kotlinx.coroutines.DisposableHandle;
 
 public final class DelayedRunnableCancel implements DisposableHandle {
     public final Runnable action;
-    public final ViewTreeHolder view;
+    public final HandlerContext dispatcher;
 
-    public DelayedRunnableCancel(ViewTreeHolder view, Runnable action) {
-        this.view = view;
+    public DelayedRunnableCancel(HandlerContext dispatcher, Runnable action) {
+        this.dispatcher = dispatcher;
         this.action = action;
     }
 
@@ -15,6 +15,6 @@ public final class DelayedRunnableCancel implements DisposableHandle {
     public final void dispose() {
         // Removes every pending post of this same Runnable instance. One that has already run is
         // unaffected.
-        this.view.handler.removeCallbacks(this.action);
+        this.dispatcher.handler.removeCallbacks(this.action);
     }
 }

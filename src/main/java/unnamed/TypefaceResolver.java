@@ -1,54 +1,52 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Resolves typefaces through a cache shared between instances, guarded by its lock.
  */
 public final class TypefaceResolver implements FontFamilyResolver {
-    public final ContentCache cache;
-    public final ScrollStateKey store;
+    public final AndroidFontResolveInterceptor interceptor;
+    public final TypefaceRequestCache store;
 
-    public TypefaceResolver(PlatformFontLoader mainScope, ContentCache options) {
-        ScrollStateKey sharedStore = FontCacheHolder.sharedCache;
-        Scheduler ioScheduler = QualifierBase2.scheduler;
-        ViewTreeHolder mainDispatcher = MainDispatchers.main;
-        CoroutineScopeKt.CoroutineScope(Flow.combine(ioScheduler, mainDispatcher).plus(Defaults.contextElement).plus(new Cleanup(null)));
-        new QualifierBase(0);
-        this.cache = options;
-        this.store = sharedStore;
+    public TypefaceResolver(PlatformFontLoader fontLoader, AndroidFontResolveInterceptor interceptor) {
+        CoroutineScopeKt.CoroutineScope(FontListFontFamilyTypefaceAdapter.dropExceptionHandler.plus(Dispatchers.getMain()).plus(EmptyCoroutineContext.INSTANCE).plus(SupervisorKt.SupervisorJob(null)));
+        new PlatformTypefacesApi28(0);
+        this.interceptor = interceptor;
+        this.store = FontCacheHolder.sharedCache;
         new SwitchCallback(14, this);
     }
 
-    public final TypefaceResult getTypeface(FontFamily name, FontWeight weight, int style, int synthesis) {
+    public final TypefaceResult getTypeface(FontFamily family, FontWeight weight, int style, int synthesis) {
         FontWeight requested;
-        int builtinHash = this.cache.fontWeightAdjustment;
+        int adjustment = this.interceptor.fontWeightAdjustment;
         // 0 and Integer.MAX_VALUE both mean no adjustment. Otherwise the weight is shifted and
         // clamped to 1..1000, e.g. 700 + 400 gives 1000.
-        if (builtinHash == 0 || builtinHash == Integer.MAX_VALUE) {
+        if (adjustment == 0 || adjustment == Integer.MAX_VALUE) {
             requested = weight;
         } else {
-            int hash = RangesKt.coerceIn(weight.weight + builtinHash, 1, 1000);
-            requested = new FontWeight(hash);
+            requested = new FontWeight(RangesKt.coerceIn(weight.weight + adjustment, 1, 1000));
         }
-        return loadTypefaceCached(new FontRequest(name, requested, style, synthesis, null));
+        return loadTypefaceCached(new FontRequest(family, requested, style, synthesis, null));
     }
 
     public final TypefaceResult loadTypefaceCached(FontRequest request) {
-        ScrollStateKey store = this.store;
         synchronized (store.lock) {
-            TypefaceResult cached = (TypefaceResult) ((StateStore) store.typefaces).get(request);
+            TypefaceResult cached = (TypefaceResult) store.typefaces.get(request);
             if (cached != null) {
                 // Only cacheable results are served from the cache. A non-cacheable entry is
                 // evicted and the font is loaded again.
                 if (cached.cacheable) {
                     return cached;
                 }
-                StateStore typefaces = (StateStore) store.typefaces;
+                StateStore typefaces = store.typefaces;
                 synchronized (typefaces.lock) {
-                    Object removed = ((MapHolder) typefaces.entries).map.remove(request);
+                    Object removed = typefaces.entries.map.remove(request);
                     if (removed != null) {
                         // The size drops only when an entry was really removed, keeping it in step
                         // with the map.
@@ -66,9 +64,9 @@ public final class TypefaceResolver implements FontFamilyResolver {
             // Only a null or default family and EmptyFontFamily load. Any other family ends in
             // IllegalStateException.
             if (family == null || family instanceof DefaultFontFamily) {
-                ok = new TypefaceResult(QualifierBase.createTypeface(null, weight, style));
+                ok = new TypefaceResult(PlatformTypefacesApi28.createTypeface(null, weight, style));
             } else if (family instanceof EmptyFontFamily) {
-                ok = new TypefaceResult(QualifierBase.createTypeface("sans-serif", weight, style));
+                ok = new TypefaceResult(PlatformTypefacesApi28.createTypeface("sans-serif", weight, style));
             }
             if (ok == null) {
                 throw new IllegalStateException("Could not load font");
@@ -80,8 +78,8 @@ public final class TypefaceResolver implements FontFamilyResolver {
         synchronized (store.lock) {
             // Loading ran outside the lock, so another thread may have stored a result meanwhile.
             // The first one stored is kept.
-            if (((StateStore) store.typefaces).get(request) == null && ok.cacheable) {
-                ((StateStore) store.typefaces).put(request, ok);
+            if (store.typefaces.get(request) == null && ok.cacheable) {
+                store.typefaces.put(request, ok);
             }
         }
         return ok;

@@ -58,7 +58,7 @@ public class AndroidFragmentsTest {
 
     @Test
     public void typefaceResolverServesCachedResult() {
-        TypefaceResolver resolver = new TypefaceResolver(null, new ContentCache(300));
+        TypefaceResolver resolver = new TypefaceResolver(null, new AndroidFontResolveInterceptor(300));
         DefaultFontFamily family = new DefaultFontFamily();
         TypefaceResult first = resolver.getTypeface(family, new FontWeight(700), 0, 0);
         assertNotNull(first.value);
@@ -169,7 +169,7 @@ public class AndroidFragmentsTest {
     public void delayedRunnableCancelRemovesEveryPost() {
         AtomicInteger runs = new AtomicInteger();
         Runnable action = runs::incrementAndGet;
-        ViewTreeHolder main = new ViewTreeHolder(new Handler(Looper.getMainLooper()));
+        HandlerContext main = new HandlerContext(new Handler(Looper.getMainLooper()));
         main.handler.postDelayed(action, 1000);
         main.handler.postDelayed(action, 2000);
         new DelayedRunnableCancel(main, action).dispose();

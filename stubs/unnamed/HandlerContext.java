@@ -5,10 +5,10 @@ import android.os.Handler;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class ViewTreeHolder extends CoroutineDispatcher {
+public final class HandlerContext extends CoroutineDispatcher {
     public final Handler handler;
 
-    public ViewTreeHolder(Handler handler) {
+    public HandlerContext(Handler handler) {
         this.handler = handler;
     }
 

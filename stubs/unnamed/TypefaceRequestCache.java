@@ -1,7 +1,7 @@
 // Stand-in for Compose's TypefaceRequestCache: a lock and the request -> result cache.
 package unnamed;
 
-public final class ScrollStateKey {
+public final class TypefaceRequestCache {
     public final Object lock = new Object();
     public final StateStore typefaces = new StateStore(16);
 }

@@ -1,10 +1,10 @@
 // Stand-in for Compose's AndroidFontResolveInterceptor: the weight the system font setting adds.
 package unnamed;
 
-public final class ContentCache {
+public final class AndroidFontResolveInterceptor {
     public final int fontWeightAdjustment;
 
-    public ContentCache(int fontWeightAdjustment) {
+    public AndroidFontResolveInterceptor(int fontWeightAdjustment) {
         this.fontWeightAdjustment = fontWeightAdjustment;
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 
 import android.graphics.Typeface;
 
-public final class QualifierBase {
-    public QualifierBase(int kind) {
+public final class PlatformTypefacesApi28 {
+    public PlatformTypefacesApi28(int kind) {
     }
 
     public static Typeface createTypeface(String familyName, FontWeight weight, int style) {

@@ -5,8 +5,8 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class Scheduler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
-    public Scheduler() {
+public final class DropExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public DropExceptionHandler() {
         super(CoroutineExceptionHandler.Key);
     }
 

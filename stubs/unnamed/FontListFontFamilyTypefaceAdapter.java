@@ -1,0 +1,6 @@
+// Stand-in for Compose's FontListFontFamilyTypefaceAdapter statics (its exception handler).
+package unnamed;
+
+public final class FontListFontFamilyTypefaceAdapter {
+    public static final DropExceptionHandler dropExceptionHandler = new DropExceptionHandler();
+}
