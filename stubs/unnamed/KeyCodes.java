@@ -4,7 +4,6 @@ package unnamed;
 import android.view.KeyEvent;
 
 public final class KeyCodes {
-    public static final int STABLE_FLAGS = 0;
     public static final long DIRECTION_CENTER = (long) KeyEvent.KEYCODE_DPAD_CENTER << 32;
     public static final long ENTER = (long) KeyEvent.KEYCODE_ENTER << 32;
     public static final long NUM_PAD_ENTER = (long) KeyEvent.KEYCODE_NUMPAD_ENTER << 32;

@@ -57,15 +57,15 @@ public final class BottomContent implements Function2 {
             return Unit.INSTANCE;
         }
         EpisodeColors colors = (EpisodeColors) composer.consume(CompositionLocals.localColors);
-        composer.open("Layout", androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, colors.background, LayoutDefaults.rectangleShape));
-        composer.open("Layout", androidx.compose.foundation.layout.a.f(SystemUiHelper.verticalScroll(androidx.compose.foundation.layout.c.c, SystemUiHelper.rememberScrollState(composer)), 20.0F));
+        composer.open("Layout", androidx.compose.foundation.FoundationModifiers.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, colors.background, LayoutDefaults.rectangleShape));
+        composer.open("Layout", androidx.compose.foundation.layout.PaddingKt.padding(SystemUiHelper.verticalScroll(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, SystemUiHelper.rememberScrollState(composer)), 20.0F));
         MediaScreens.StorageStats(viewModel, composer, 8);
 
         // The words of the English line now shown, as chips that save them to the vocabulary.
         SubtitleCue cue = SubtitleParser.findCueAt((List) viewModel.englishCues.getValue(), viewModel.position.getLongValue());
         if (cue != null) {
             composer.startReplaceGroup(1412683251);
-            composer.open("Layout", androidx.compose.foundation.layout.a.g(ModifierCompanion.INSTANCE, 0.0F, 16.0F));
+            composer.open("Layout", androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 0.0F, 16.0F));
             new EpisodeSheetContent(cue.text, viewModel, colors, 3).invoke(RowScope.INSTANCE, composer, 0);
             composer.end(true);
         } else {
@@ -140,7 +140,7 @@ public final class BottomContent implements Function2 {
 
         boolean autoNext = (Boolean) viewModel.get_autoNext().getValue();
         boolean lockTop = (Boolean) viewModel.locked.getValue();
-        composer.open("Layout", androidx.compose.foundation.layout.a.g(ModifierCompanion.INSTANCE, 0.0F, 16.0F));
+        composer.open("Layout", androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 0.0F, 16.0F));
         chip("Épisode suivant auto", autoNext, () -> {
             viewModel.setAutoNext(!autoNext);
             return Unit.INSTANCE;
@@ -198,7 +198,7 @@ public final class BottomContent implements Function2 {
     }
 
     private static void heading(String title, EpisodeColors colors, Composer composer) {
-        TextRenderer.text(title, androidx.compose.foundation.layout.a.i(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 0.0F, 8.0F, 5), colors.textSecondary, ComposeRemember.sp(14),
+        TextRenderer.text(title, androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 0.0F, 8.0F, 5), colors.textSecondary, ComposeRemember.sp(14),
                 TextStyleDefaults.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
     }
 

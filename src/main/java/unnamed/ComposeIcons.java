@@ -29,10 +29,10 @@ public final class ComposeIcons {
     public static void progressBar(float fraction, Modifier modifier, float height, Composer composer, int changed, int defaults) {
         EpisodeColors colors = (EpisodeColors) composer.consume(CompositionLocals.localColors);
         float barHeight = (defaults & 4) != 0 ? 4.0F : height;
-        Modifier track = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.c(modifier, 1.0F), barHeight),
+        Modifier track = androidx.compose.foundation.FoundationModifiers.background(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), barHeight),
                 ColorValue.withAlpha(colors.textPrimary, 0.2F), LayoutDefaults.rectangleShape);
         composer.open("Layout", track).measurePolicy = ColumnMeasurer.boxPolicy(AlignmentSpecs.topStart, false);
-        ColumnMeasurer.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.c, Math.max(0.0F, Math.min(1.0F, fraction))),
+        ColumnMeasurer.box(androidx.compose.foundation.FoundationModifiers.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, Math.max(0.0F, Math.min(1.0F, fraction))),
                 colors.accent, LayoutDefaults.rectangleShape), composer, 0);
         composer.end(true);
     }
@@ -55,7 +55,7 @@ public final class ComposeIcons {
     public static void primaryButton(String label, boolean filled, SharedStore icon, Modifier modifier, Function0 onClick, Composer composer, int changed, int defaults) {
         EpisodeColors colors = (EpisodeColors) composer.consume(CompositionLocals.localColors);
         Modifier base = (defaults & 8) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
-        Modifier button = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.b(Clipping.clip(focusableClick(base, onClick, composer), Shapes.circle()),
+        Modifier button = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(Clipping.clip(focusableClick(base, onClick, composer), Shapes.circle()),
                 filled ? colors.accent : colors.surface, LayoutDefaults.rectangleShape), 22.0F, 12.0F);
         composer.open("Layout", button).measurePolicy = RowLayout.measurePolicy(new SpacedBy(8.0F), AlignmentSpecs.centerVertically, composer, 0);
         if ((defaults & 4) == 0 && icon != null) {
@@ -71,10 +71,10 @@ public final class ComposeIcons {
     /** A round transport button; the primary one is larger and filled with the accent. */
     public static void controlButton(SharedStore icon, boolean primary, boolean unused, Function0 onClick, Composer composer, int changed, int defaults) {
         EpisodeColors colors = (EpisodeColors) composer.consume(CompositionLocals.localColors);
-        Modifier button = androidx.compose.foundation.a.b(Clipping.clip(focusableClick(androidx.compose.foundation.layout.c.h(ModifierCompanion.INSTANCE, primary ? 72.0F : 56.0F),
+        Modifier button = androidx.compose.foundation.FoundationModifiers.background(Clipping.clip(focusableClick(androidx.compose.foundation.layout.SizeKt.size(ModifierCompanion.INSTANCE, primary ? 72.0F : 56.0F),
                 onClick, composer), Shapes.circle()), primary ? colors.accent : colors.surface, LayoutDefaults.rectangleShape);
         composer.open("Layout", button).measurePolicy = ColumnMeasurer.boxPolicy(AlignmentSpecs.center, false);
-        ImageIcons.icon(icon, null, androidx.compose.foundation.layout.c.h(ModifierCompanion.INSTANCE, primary ? 36.0F : 28.0F), primary ? colors.background : colors.textPrimary,
+        ImageIcons.icon(icon, null, androidx.compose.foundation.layout.SizeKt.size(ModifierCompanion.INSTANCE, primary ? 36.0F : 28.0F), primary ? colors.background : colors.textPrimary,
                 composer, 432, 0);
         composer.end(true);
     }
@@ -82,7 +82,7 @@ public final class ComposeIcons {
     /** A pill that can be selected, e.g. a season; the selected one takes the accent. */
     public static void selectableChip(String label, boolean selected, Modifier modifier, SharedStore icon, Function0 onClick, Composer composer, int changed, int defaults) {
         EpisodeColors colors = (EpisodeColors) composer.consume(CompositionLocals.localColors);
-        Modifier chip = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.b(Clipping.clip(focusableClick(ModifierCompanion.INSTANCE, onClick, composer),
+        Modifier chip = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(Clipping.clip(focusableClick(ModifierCompanion.INSTANCE, onClick, composer),
                 Shapes.circle()), selected ? colors.accent : colors.surface, LayoutDefaults.rectangleShape), 18.0F, 8.0F);
         TextRenderer.text(label, chip, selected ? colors.background : colors.textPrimary, ComposeRemember.sp(14), TextStyleDefaults.semiBold, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, 131050);
@@ -91,7 +91,7 @@ public final class ComposeIcons {
     /** The app's mark: a round accent badge of the given size. */
     public static void logo(int size, int changed, Composer composer) {
         EpisodeColors colors = (EpisodeColors) composer.consume(CompositionLocals.localColors);
-        ColumnMeasurer.box(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.c.h(ModifierCompanion.INSTANCE, size), Shapes.circle()),
+        ColumnMeasurer.box(androidx.compose.foundation.FoundationModifiers.background(Clipping.clip(androidx.compose.foundation.layout.SizeKt.size(ModifierCompanion.INSTANCE, size), Shapes.circle()),
                 colors.accent, LayoutDefaults.rectangleShape), composer, 0);
     }
 }

@@ -52,7 +52,7 @@ public final class EpisodeListContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         EmptyMarker empty = EmptySentinel.EMPTY;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         // Any tag other than 0 takes the default branch, which is only correct for the tag 1
@@ -90,7 +90,7 @@ public final class EpisodeListContent extends Lambda implements Function4 {
                     // The playing row gets the accent colour at 0.16 alpha. Switching rows
                     // animates the background rather than jumping.
                     State background = AnimationUtils.animateColor(isCurrentlyPlaying ? ColorValue.withAlpha(colors.accent, 0.16F) : colors.surface, null, "epbg", composer, 384, 10);
-                    Modifier fillWidth = androidx.compose.foundation.layout.c.c(companion, 1.0F);
+                    Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                     boolean invalid = composer.changed(isCurrentlyPlaying) | composer.changedInstance(viewModel);
                     MediaEntry episodeClickHandler = this.clickHandler;
                     // The checks use non-short-circuit "|" so every changed call runs on each
@@ -107,7 +107,7 @@ public final class EpisodeListContent extends Lambda implements Function4 {
                     }
                     // Background is applied before the 8 padding, so the tinted rounded area
                     // includes the padding.
-                    Modifier rowModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.b(Clipping.clip(ComposeIcons.focusableClick(fillWidth,
+                    Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(Clipping.clip(ComposeIcons.focusableClick(fillWidth,
                             (Function0) onClick, composer), Shapes.rounded(16.0F)), ((ColorValue) background.getValue()).value, LayoutDefaults.rectangleShape), 8.0F);
                     VerticalAlignment centerVertically = AlignmentSpecs.centerVertically;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutHelpers.start, centerVertically, composer, 48);
@@ -137,7 +137,7 @@ public final class EpisodeListContent extends Lambda implements Function4 {
                     ComposeBlock setModifier = ComposeNodeConstants.setModifier;
                     ComposeSetter.set(composer, setModifier, rowMaterialized);
                     // 1.7777778 is 16/9. With 104 as the other figure, 104 / 1.7777778 ≈ 58.5.
-                    Modifier thumbnailModifier = Clipping.clip(androidx.compose.foundation.layout.a.b(androidx.compose.foundation.layout.c.k(companion,
+                    Modifier thumbnailModifier = Clipping.clip(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.SizeKt.width(companion,
                             104.0F), 1.7777778F), Shapes.rounded(12.0F));
                     MeasurePolicy boxPolicy = ColumnMeasurer.boxPolicy(AlignmentSpecs.topStart, false);
                     int boxKeyHash = composer.compoundKeyHash;
@@ -155,7 +155,7 @@ public final class EpisodeListContent extends Lambda implements Function4 {
                         ComposeUpdater.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setHash);
                     }
                     ComposeSetter.set(composer, setModifier, boxMaterialized);
-                    ComposeIcons.thumbnail(episodeInfo.thumbnail(), androidx.compose.foundation.layout.c.c, false, composer, 48, 4);
+                    ComposeIcons.thumbnail(episodeInfo.thumbnail(), androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, false, composer, 48, 4);
                     // A null status shows no progress bar. Both branches open a group with
                     // distinct keys, so the composer can tell the two shapes apart when the status
                     // appears or disappears.
@@ -164,13 +164,13 @@ public final class EpisodeListContent extends Lambda implements Function4 {
                         composer.startReplaceGroup(-838037101);
                     } else {
                         composer.startReplaceGroup(-838037100);
-                        ComposeIcons.progressBar(downloadStatus.fraction(), boxScope.a(AlignmentSpecs.bottomCenter), 3.0F, composer, 384, 0);
+                        ComposeIcons.progressBar(downloadStatus.fraction(), boxScope.align(AlignmentSpecs.bottomCenter), 3.0F, composer, 384, 0);
                     }
                     // end(false) closes the replace group, and end(true) closes the thumbnail
                     // node.
                     composer.end(false);
                     composer.end(true);
-                    MediaScreens.spacer(composer, androidx.compose.foundation.layout.c.k(companion, 12.0F));
+                    MediaScreens.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(companion, 12.0F));
                     // Weight 1 with fill set lets the text column take the row width left after
                     // the thumbnail and spacer.
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
@@ -254,8 +254,8 @@ public final class EpisodeListContent extends Lambda implements Function4 {
                     // The index's change bits (0x70) are passed on so the item animation only
                     // re-keys when the index changes. The up-next card uses the surface colour and
                     // all others use cardBackground.
-                    Modifier cardModifier = androidx.compose.foundation.a.b(Clipping.clip(ComposeIcons.animatedEntrance(index, dirty & 0x70 | 6, composer,
-                            androidx.compose.foundation.layout.c.c(companion, 1.0F)), Shapes.rounded(16.0F)), episodeId == upNextId ? colors.surface : colors.cardBackground,
+                    Modifier cardModifier = androidx.compose.foundation.FoundationModifiers.background(Clipping.clip(ComposeIcons.animatedEntrance(index, dirty & 0x70 | 6, composer,
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F)), Shapes.rounded(16.0F)), episodeId == upNextId ? colors.surface : colors.cardBackground,
                             LayoutDefaults.rectangleShape);
                     // The playing state plays no part here, so only the view model, handler and
                     // episode invalidate the click action.
@@ -267,7 +267,7 @@ public final class EpisodeListContent extends Lambda implements Function4 {
                         onClick = new SeriesAction(viewModel, episodeClickHandler, episodeInfo, 2);
                         composer.updateRememberedValue(onClick);
                     }
-                    Modifier rowModifier = androidx.compose.foundation.layout.a.f(ComposeIcons.focusableClick(cardModifier, (Function0) onClick, composer), 10.0F);
+                    Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(ComposeIcons.focusableClick(cardModifier, (Function0) onClick, composer), 10.0F);
                     VerticalAlignment centerVertically = AlignmentSpecs.centerVertically;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutHelpers.start, centerVertically, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
@@ -292,7 +292,7 @@ public final class EpisodeListContent extends Lambda implements Function4 {
                     ComposeBlock setModifier = ComposeNodeConstants.setModifier;
                     ComposeSetter.set(composer, setModifier, rowMaterialized);
                     // Same 16/9 ratio as above, with 150: 150 / 1.7777778 ≈ 84.4.
-                    Modifier thumbnailModifier = Clipping.clip(androidx.compose.foundation.layout.a.b(androidx.compose.foundation.layout.c.k(companion,
+                    Modifier thumbnailModifier = Clipping.clip(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.SizeKt.width(companion,
                             150.0F), 1.7777778F), Shapes.rounded(12.0F));
                     MeasurePolicy boxPolicy = ColumnMeasurer.boxPolicy(AlignmentSpecs.topStart, false);
                     int boxKeyHash = composer.compoundKeyHash;
@@ -310,16 +310,16 @@ public final class EpisodeListContent extends Lambda implements Function4 {
                         ComposeUpdater.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setHash);
                     }
                     ComposeSetter.set(composer, setModifier, boxMaterialized);
-                    ComposeIcons.thumbnail(episodeInfo.thumbnail(), androidx.compose.foundation.layout.c.c, false, composer, 48, 4);
+                    ComposeIcons.thumbnail(episodeInfo.thumbnail(), androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, false, composer, 48, 4);
                     if (downloadStatus == null) {
                         composer.startReplaceGroup(74535581);
                     } else {
                         composer.startReplaceGroup(74535582);
-                        ComposeIcons.progressBar(downloadStatus.fraction(), boxScope.a(AlignmentSpecs.bottomCenter), 3.0F, composer, 384, 0);
+                        ComposeIcons.progressBar(downloadStatus.fraction(), boxScope.align(AlignmentSpecs.bottomCenter), 3.0F, composer, 384, 0);
                     }
                     composer.end(false);
                     composer.end(true);
-                    MediaScreens.spacer(composer, androidx.compose.foundation.layout.c.k(companion, 16.0F));
+                    MediaScreens.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(companion, 16.0F));
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.top, AlignmentSpecs.start, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;

@@ -55,7 +55,7 @@ public final class EpisodeSheetContent implements Function3 {
                 // drawn.
                 scope.getClass();
                 if (subtitleRequest != null) {
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 14.0f, 7);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 14.0f, 7);
                     // The handler is rebuilt only when changedInstance(videoPlayerViewModel) is true or rememberedValue()
                     // returns the EmptySentinel.EMPTY marker. Otherwise the earlier instance is reused.
                     boolean viewModelChanged = composer.changedInstance(videoPlayerViewModel);
@@ -64,7 +64,7 @@ public final class EpisodeSheetContent implements Function3 {
                         onClick = new PlayerClickHandler(videoPlayerViewModel, 19);
                         composer.updateRememberedValue(onClick);
                     }
-                    Modifier rowModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.b(Clipping.clip(ComposeIcons.focusableClick(paddedModifier, (Function0) onClick, composer), Shapes.rounded(18.0f)), episodeColors.accent, LayoutDefaults.rectangleShape), 18.0f, 14.0f);
+                    Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(Clipping.clip(ComposeIcons.focusableClick(paddedModifier, (Function0) onClick, composer), Shapes.rounded(18.0f)), episodeColors.accent, LayoutDefaults.rectangleShape), 18.0f, 14.0f);
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutHelpers.start, AlignmentSpecs.centerVertically, composer, 48);
                     int rowHash = composer.compoundKeyHash;
                     CompositionSlot rowLocals = composer.currentCompositionLocalMap();
@@ -89,8 +89,8 @@ public final class EpisodeSheetContent implements Function3 {
                     ComposeSetter.set(composer, ComposeNodeConstants.setModifier, rowNodeModifier);
                     SharedStore icon = MediaScreens.getSkipNextIcon();
                     long background = episodeColors.background;
-                    ImageIcons.icon(icon, null, androidx.compose.foundation.layout.c.h(modifierCompanion, 26.0f), background, composer, 432, 0);
-                    MediaScreens.spacer(composer, androidx.compose.foundation.layout.c.k(modifierCompanion, 12.0f));
+                    ImageIcons.icon(icon, null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 26.0f), background, composer, 432, 0);
+                    MediaScreens.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, 12.0f));
                     LayoutWeightElement columnWeight = new LayoutWeightElement(1.0f, true);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.top, AlignmentSpecs.start, composer, 0);
                     int columnHash = composer.compoundKeyHash;
@@ -127,7 +127,7 @@ public final class EpisodeSheetContent implements Function3 {
                 scope2.getClass();
                 if (subtitleRequest2 != null) {
                     MediaEntry show = videoPlayerViewModel.getCurrentEpisode();
-                    Modifier boxModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, ColorValue.BLACK, LayoutDefaults.rectangleShape);
+                    Modifier boxModifier = androidx.compose.foundation.FoundationModifiers.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, ColorValue.BLACK, LayoutDefaults.rectangleShape);
                     MeasurePolicy boxPolicy = ColumnMeasurer.boxPolicy(AlignmentSpecs.center, false);
                     int boxHash = composer2.compoundKeyHash;
                     CompositionSlot boxLocals = composer2.currentCompositionLocalMap();
@@ -169,9 +169,9 @@ public final class EpisodeSheetContent implements Function3 {
                     String showName = (show != null ? show.title : "").toUpperCase(Locale.ROOT);
                     showName.getClass();
                     TextRenderer.text(showName, null, episodeColors.accent, ComposeRemember.sp(15), TextStyleDefaults.extraBold, ComposeRemember.sp(4), null, 0L, 0, false, 0, 0, null, composer2, 12782592, 0, 130898);
-                    MediaScreens.spacer(composer2, androidx.compose.foundation.layout.c.d(modifierCompanion, 10.0f));
+                    MediaScreens.spacer(composer2, androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 10.0f));
                     // show may be null here, and EpisodeInfoContent receives it unchanged.
-                    androidx.compose.animation.a.d(null, Transitions.fadeIn(AnimationUtils.tween(500, 150, null, 4), 2).plus(Transitions.scaleIn(AnimationUtils.tween(500, 150, null, 4), 0.92f, 4)), null, null, ComposeLambdas.composableLambda(-1254262152, new EpisodeInfoContent(1, show, subtitleRequest2), composer2), composer2, 1575990);
+                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(null, Transitions.fadeIn(AnimationUtils.tween(500, 150, null, 4), 2).plus(Transitions.scaleIn(AnimationUtils.tween(500, 150, null, 4), 0.92f, 4)), null, null, ComposeLambdas.composableLambda(-1254262152, new EpisodeInfoContent(1, show, subtitleRequest2), composer2), composer2, 1575990);
                     // Each branch calls startReplaceGroup with its own key and reaches exactly one end(false), so
                     // both paths stay balanced. The title line only appears when isEpisodeTitle is
                     // true.
@@ -199,11 +199,11 @@ public final class EpisodeSheetContent implements Function3 {
                     // countdown.getIntValue() drives both the ring and the status line. A negative value
                     // means no countdown is shown.
                     MutableIntState countdown = videoPlayerViewModel.countdown;
-                    FillElement fillElement = androidx.compose.foundation.layout.c.c;
+                    FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
                     long background = episodeColors.background;
                     long textPrimary = episodeColors.textPrimary;
                     OutlineShape shape = LayoutDefaults.rectangleShape;
-                    Modifier columnModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.b(fillElement, background, shape), 30.0f, 28.0f);
+                    Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(fillElement, background, shape), 30.0f, 28.0f);
                     HorizontalAlignment horizontalAlignment = AlignmentSpecs.centerHorizontally;
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.top, horizontalAlignment, composer3, 48);
                     int columnHash = composer3.compoundKeyHash;
@@ -231,9 +231,9 @@ public final class EpisodeSheetContent implements Function3 {
                     long headerSize = ComposeRemember.sp(14);
                     FontWeight fontWeight = TextStyleDefaults.extraBold;
                     TextRenderer.text("ÉPISODE SUIVANT", null, accent, headerSize, fontWeight, ComposeRemember.sp(3), null, 0L, 0, false, 0, 0, null, composer3, 12782598, 0, 130898);
-                    MediaScreens.spacer(composer3, androidx.compose.foundation.layout.c.d(modifierCompanion, 18.0f));
+                    MediaScreens.spacer(composer3, androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 18.0f));
                     // 0.58f is passed to c.c, and 1.7777778f (16/9) is passed to a.b.
-                    Modifier previewModifier = Clipping.clip(androidx.compose.foundation.layout.a.b(androidx.compose.foundation.layout.c.c(modifierCompanion, 0.58f), 1.7777778f), Shapes.rounded(20.0f));
+                    Modifier previewModifier = Clipping.clip(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 0.58f), 1.7777778f), Shapes.rounded(20.0f));
                     BoxAlignment boxAlignment = AlignmentSpecs.topStart;
                     MeasurePolicy previewPolicy = ColumnMeasurer.boxPolicy(boxAlignment, false);
                     int previewHash = composer3.compoundKeyHash;
@@ -252,9 +252,9 @@ public final class EpisodeSheetContent implements Function3 {
                     }
                     ComposeSetter.set(composer3, setModifier, previewNodeModifier);
                     ComposeIcons.thumbnail(subtitleRequest3.thumbnail(), fillElement, false, composer3, 48, 4);
-                    ColumnMeasurer.box(androidx.compose.foundation.a.b(fillElement, ColorValue.withAlpha(ColorValue.BLACK, 0.3f), shape), composer3, 6);
+                    ColumnMeasurer.box(androidx.compose.foundation.FoundationModifiers.background(fillElement, ColorValue.withAlpha(ColorValue.BLACK, 0.3f), shape), composer3, 6);
                     BoxAlignment innerAlignment = AlignmentSpecs.center;
-                    Modifier overlayModifier = androidx.compose.foundation.layout.b.a.a(innerAlignment);
+                    Modifier overlayModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(innerAlignment);
                     MeasurePolicy overlayPolicy = ColumnMeasurer.boxPolicy(boxAlignment, false);
                     int overlayHash = composer3.compoundKeyHash;
                     CompositionSlot overlayLocals = composer3.currentCompositionLocalMap();
@@ -284,7 +284,7 @@ public final class EpisodeSheetContent implements Function3 {
                     composer3.end(false);
                     composer3.end(true);
                     composer3.end(true);
-                    MediaScreens.spacer(composer3, androidx.compose.foundation.layout.c.d(modifierCompanion, 16.0f));
+                    MediaScreens.spacer(composer3, androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 16.0f));
                     TextRenderer.text(show != null ? MediaScreens.episodeLabel(show, subtitleRequest3) : subtitleRequest3.title, null, episodeColors.textPrimary, ComposeRemember.sp(24), fontWeight, 0L, null, 0L, 2, false, 1, 0, null, composer3, 199680, 3120, 120786);
                     TextRenderer.text(show != null ? show.title : "", null, episodeColors.textSecondary, ComposeRemember.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
                     // For example, g() = 5 gives "Lecture dans 5 s", and any negative value gives
@@ -293,7 +293,7 @@ public final class EpisodeSheetContent implements Function3 {
                     // A weight of 1 with fill set to true takes the column's leftover space before
                     // the button row.
                     MediaScreens.spacer(composer3, new LayoutWeightElement(1.0f, true));
-                    Modifier buttonRowModifier = androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f);
+                    Modifier buttonRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     RowMeasurePolicy buttonRowPolicy = RowLayout.measurePolicy(new SpacedBy(12.0f), AlignmentSpecs.top, composer3, 6);
                     int buttonRowHash = composer3.compoundKeyHash;
                     CompositionSlot buttonRowLocals = composer3.currentCompositionLocalMap();
@@ -317,7 +317,7 @@ public final class EpisodeSheetContent implements Function3 {
                         onCancel = new PlayerClickHandler(videoPlayerViewModel, 20);
                         composer3.updateRememberedValue(onCancel);
                     }
-                    Modifier cancelModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(Clipping.clip(ComposeIcons.focusableClick(cancelWeight, (Function0) onCancel, composer3), Shapes.rounded(22.0f)), ColorValue.withAlpha(textPrimary, 0.08f), shape), 0.0f, 20.0f, 1);
+                    Modifier cancelModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(Clipping.clip(ComposeIcons.focusableClick(cancelWeight, (Function0) onCancel, composer3), Shapes.rounded(22.0f)), ColorValue.withAlpha(textPrimary, 0.08f), shape), 0.0f, 20.0f, 1);
                     MeasurePolicy cancelPolicy = ColumnMeasurer.boxPolicy(innerAlignment, false);
                     int cancelHash = composer3.compoundKeyHash;
                     CompositionSlot cancelLocals = composer3.currentCompositionLocalMap();
@@ -344,7 +344,7 @@ public final class EpisodeSheetContent implements Function3 {
                         onLaunch = new PlayerClickHandler(videoPlayerViewModel, 21);
                         composer3.updateRememberedValue(onLaunch);
                     }
-                    Modifier launchModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(Clipping.clip(ComposeIcons.focusableClick(launchWeight, (Function0) onLaunch, composer3), Shapes.rounded(22.0f)), episodeColors.accent, shape), 0.0f, 20.0f, 1);
+                    Modifier launchModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(Clipping.clip(ComposeIcons.focusableClick(launchWeight, (Function0) onLaunch, composer3), Shapes.rounded(22.0f)), episodeColors.accent, shape), 0.0f, 20.0f, 1);
                     RowMeasurePolicy launchPolicy = RowLayout.measurePolicy(LayoutHelpers.center, AlignmentSpecs.centerVertically, composer3, 54);
                     int launchHash = composer3.compoundKeyHash;
                     CompositionSlot launchLocals = composer3.currentCompositionLocalMap();
@@ -363,8 +363,8 @@ public final class EpisodeSheetContent implements Function3 {
                     ComposeSetter.set(composer3, setModifier, launchNodeModifier);
                     SharedStore playIcon = ComposeRemember.playIcon();
                     long iconTint = episodeColors.background;
-                    ImageIcons.icon(playIcon, null, androidx.compose.foundation.layout.c.h(modifierCompanion, 30.0f), iconTint, composer3, 432, 0);
-                    MediaScreens.spacer(composer3, androidx.compose.foundation.layout.c.k(modifierCompanion, 10.0f));
+                    ImageIcons.icon(playIcon, null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 30.0f), iconTint, composer3, 432, 0);
+                    MediaScreens.spacer(composer3, androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, 10.0f));
                     TextRenderer.text("Lancer maintenant", null, episodeColors.background, ComposeRemember.sp(19), fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199686, 0, 131026);
                     // These three calls close the launch row, the button row and the outer column,
                     // which are the three nodes still open.
@@ -487,7 +487,7 @@ public final class EpisodeSheetContent implements Function3 {
                             onWordClick = new WordClickHandler(videoPlayerViewModel, word, 0);
                             composer4.updateRememberedValue(onWordClick);
                         }
-                        TextRenderer.text(word, androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.b(Clipping.clip(ComposeIcons.focusableClick(modifierCompanion, (Function0) onWordClick, composer4), Shapes.rounded(10.0f)), known ? episodeColors.accent : episodeColors.surface, LayoutDefaults.rectangleShape), 10.0f, 6.0f), textColor, fontSize, wordWeight, 0L, null, 0L, 0, false, 0, 0, null, composer4, 199680, 0, 131024);
+                        TextRenderer.text(word, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(Clipping.clip(ComposeIcons.focusableClick(modifierCompanion, (Function0) onWordClick, composer4), Shapes.rounded(10.0f)), known ? episodeColors.accent : episodeColors.surface, LayoutDefaults.rectangleShape), 10.0f, 6.0f), textColor, fontSize, wordWeight, 0L, null, 0L, 0, false, 0, 0, null, composer4, 199680, 0, 131024);
                     }
                 } else {
                     // This path is taken only when shouldExecute returned false.

@@ -82,7 +82,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     // Forwards the index flags (mask 112) from dirty, so the item modifier can
                     // skip unchanged indexes.
-                    Modifier itemModifier = ComposeIcons.animatedEntrance(index, dirty & 112 | 6, composer, androidx.compose.foundation.layout.c.c(modifier, 1.0F));
+                    Modifier itemModifier = ComposeIcons.animatedEntrance(index, dirty & 112 | 6, composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
                     // The click action is remembered. It is rebuilt only when the selection or
                     // option changed, or when nothing is stored yet.
                     boolean invalid = composer.changedInstance(selection) | composer.changed(option);
@@ -94,11 +94,11 @@ public final class ListItemContent extends Lambda implements Function4 {
                     Modifier clipped = Clipping.clip(ComposeIcons.focusableClick(itemModifier, (Function0) onClick, composer), Shapes.rounded(20.0F));
                     long backgroundColor = option.backgroundColor;
                     OutlineShape rectangle = LayoutDefaults.rectangleShape;
-                    Modifier withBackground = androidx.compose.foundation.a.b(clipped, backgroundColor, rectangle);
+                    Modifier withBackground = androidx.compose.foundation.FoundationModifiers.background(clipped, backgroundColor, rectangle);
                     long borderColor = ((ColorValue) borderColorState.getValue()).value;
                     OutlineShape cardShape = Shapes.rounded(20.0F);
                     SolidColor brush = new SolidColor(borderColor);
-                    Modifier rowModifier = androidx.compose.foundation.layout.a.f(withBackground.then(new BorderModifierNodeElement(brush, cardShape)),
+                    Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(withBackground.then(new BorderModifierNodeElement(brush, cardShape)),
                             16.0F);
                     VerticalAlignment verticalAlignment = AlignmentSpecs.centerVertically;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutHelpers.start, verticalAlignment, composer, 48);
@@ -128,9 +128,9 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     ComposeBlock setModifier = ComposeNodeConstants.setModifier;
                     ComposeSetter.set(composer, setModifier, rowMaterialized);
-                    Modifier swatchSize = androidx.compose.foundation.layout.c.h(modifier, 46.0F);
+                    Modifier swatchSize = androidx.compose.foundation.layout.SizeKt.size(modifier, 46.0F);
                     OutlineShape circle = Shapes.circle();
-                    Modifier swatchBackground = androidx.compose.foundation.a.b(Clipping.clip(swatchSize, circle), option.swatchColor, rectangle);
+                    Modifier swatchBackground = androidx.compose.foundation.FoundationModifiers.background(Clipping.clip(swatchSize, circle), option.swatchColor, rectangle);
                     long swatchBorderColor = option.swatchBorderColor;
                     SolidColor swatchBrush = new SolidColor(swatchBorderColor);
                     Modifier swatchModifier = swatchBackground.then(new BorderModifierNodeElement(swatchBrush, circle));
@@ -157,7 +157,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     TextRenderer.text("7", null, accentColor, ComposeRemember.sp(22), bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                     composer.end(true);
                     // The spacer goes between the swatch and the text column, inside the row.
-                    MediaScreens.spacer(composer, androidx.compose.foundation.layout.c.k(modifier, 16.0F));
+                    MediaScreens.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, 16.0F));
                     // A weight of 1 with fill set makes the column take the row width left over by
                     // the other children.
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
@@ -185,7 +185,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                             131058);
                     composer.end(true);
                     // A trailing 14-unit circle in indicatorColor, which is the row's last child.
-                    ColumnMeasurer.box(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.c.h(modifier, 14.0F), circle),
+                    ColumnMeasurer.box(androidx.compose.foundation.FoundationModifiers.background(Clipping.clip(androidx.compose.foundation.layout.SizeKt.size(modifier, 14.0F), circle),
                             option.indicatorColor, rectangle), composer, 0);
                     composer.end(true);
                     composer.end(false);

@@ -155,7 +155,7 @@ public abstract class MediaScreens {
             }
             State season = (MutableState) seasonState;
             EpisodeInfo current = state.pickBestTrack(series);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             VerticalArrangement top = LayoutHelpers.top;
             HorizontalAlignment start = AlignmentSpecs.start;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
@@ -183,7 +183,7 @@ public abstract class MediaScreens {
             ComposeBlock setModifier = ComposeNodeConstants.setModifier;
             ComposeSetter.set(composer, setModifier, columnModifier);
             ModifierCompanion root = ModifierCompanion.INSTANCE;
-            Modifier headerModifier = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.c(root, 1.0F), 150.0F);
+            Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0F), 150.0F);
             MeasurePolicy headerPolicy = ColumnMeasurer.boxPolicy(AlignmentSpecs.topStart, false);
             int headerHash = composer.compoundKeyHash;
             CompositionSlot headerLocals = composer.currentCompositionLocalMap();
@@ -201,15 +201,15 @@ public abstract class MediaScreens {
             }
             ComposeSetter.set(composer, setModifier, headerMaterialized);
             ComposeIcons.thumbnail(current.thumbnail(), fillMaxSize, false, composer, 48, 4);
-            ColumnMeasurer.box(androidx.compose.foundation.a.a(fillMaxSize, ComposeIcons.scrimBrush(colors)), composer, 0);
-            Modifier backSize = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.a.f(root, 18.0F), 42.0F);
+            ColumnMeasurer.box(androidx.compose.foundation.FoundationModifiers.background(fillMaxSize, ComposeIcons.scrimBrush(colors)), composer, 0);
+            Modifier backSize = androidx.compose.foundation.layout.SizeKt.size(androidx.compose.foundation.layout.PaddingKt.padding(root, 18.0F), 42.0F);
             int backClickChanged = stateBits != 4 && !composer.changedInstance(state) ? 0 : 1;
             Object backClick = composer.rememberedValue();
             if (backClickChanged != 0 || backClick == empty) {
                 backClick = new StateAction(state, 9);
                 composer.updateRememberedValue(backClick);
             }
-            Modifier backButton = androidx.compose.foundation.a.b(Clipping.clip(ComposeIcons.focusableClick(backSize, (Function0) backClick, composer), Shapes.circle()), ColorValue.withAlpha(colors.background, 0.7F), LayoutDefaults.rectangleShape);
+            Modifier backButton = androidx.compose.foundation.FoundationModifiers.background(Clipping.clip(ComposeIcons.focusableClick(backSize, (Function0) backClick, composer), Shapes.circle()), ColorValue.withAlpha(colors.background, 0.7F), LayoutDefaults.rectangleShape);
             MeasurePolicy backPolicy = ColumnMeasurer.boxPolicy(AlignmentSpecs.center, false);
             int backHash = composer.compoundKeyHash;
             CompositionSlot backLocals = composer.currentCompositionLocalMap();
@@ -258,7 +258,7 @@ public abstract class MediaScreens {
             // closed in reverse order of opening.
             composer.end(true);
             BoxAlignment bottomStart = AlignmentSpecs.bottomStart;
-            Modifier infoModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.b.a.a(bottomStart), 28.0F, 12.0F);
+            Modifier infoModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(bottomStart), 28.0F, 12.0F);
             VerticalAlignment centerVertically = AlignmentSpecs.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutHelpers.start, centerVertically, composer, 48);
             int rowHash = composer.compoundKeyHash;
@@ -430,7 +430,7 @@ public abstract class MediaScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             EpisodeColors colors = (EpisodeColors) composer.consume(CompositionLocals.localColors);
             ModifierCompanion root = ModifierCompanion.INSTANCE;
-            Modifier entrance = ComposeIcons.animatedEntrance(index + 1, 6, composer, androidx.compose.foundation.layout.c.k(root, 210.0F));
+            Modifier entrance = ComposeIcons.animatedEntrance(index + 1, 6, composer, androidx.compose.foundation.layout.SizeKt.width(root, 210.0F));
             // The click action depends on all three objects. It is rebuilt when any of them was
             // marked different or, with its instance bit set, changed instance.
             int stateOrSeriesChanged = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1)
@@ -463,7 +463,7 @@ public abstract class MediaScreens {
             }
             ComposeBlock setModifier = ComposeNodeConstants.setModifier;
             ComposeSetter.set(composer, setModifier, columnMaterialized);
-            Modifier thumbModifier = Clipping.clip(androidx.compose.foundation.layout.a.b(androidx.compose.foundation.layout.c.c(root, 1.0F),
+            Modifier thumbModifier = Clipping.clip(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0F),
                     1.7777778F), Shapes.rounded(16.0F));
             MeasurePolicy thumbPolicy = ColumnMeasurer.boxPolicy(AlignmentSpecs.topStart, false);
             int thumbHash = composer.compoundKeyHash;
@@ -481,7 +481,7 @@ public abstract class MediaScreens {
                 ComposeUpdater.updateCompositeKeyHash(thumbHash, composer, thumbHash, setHash);
             }
             ComposeSetter.set(composer, setModifier, thumbMaterialized);
-            ComposeIcons.thumbnail(episode.thumbnail(), androidx.compose.foundation.layout.c.c, false, composer, 48, 4);
+            ComposeIcons.thumbnail(episode.thumbnail(), androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, false, composer, 48, 4);
             DownloadStatus progress = state.getSubtitleInfo(episode);
             // The two branches open replace groups under different keys; the single end(false)
             // below closes whichever was opened.
@@ -491,11 +491,11 @@ public abstract class MediaScreens {
                 composer.startReplaceGroup(307087192);
                 float fraction = progress.fraction();
                 BoxAlignment bottomCenter = AlignmentSpecs.bottomCenter;
-                ComposeIcons.progressBar(fraction, androidx.compose.foundation.layout.b.a.a(bottomCenter), 3.0F, composer, 384, 0);
+                ComposeIcons.progressBar(fraction, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(bottomCenter), 3.0F, composer, 384, 0);
             }
             composer.end(false);
             composer.end(true);
-            spacer(composer, androidx.compose.foundation.layout.c.d(root, 8.0F));
+            spacer(composer, androidx.compose.foundation.layout.SizeKt.height(root, 8.0F));
             TextRenderer.text(series.title, null, colors.textPrimary, ComposeRemember.sp(15), TextStyleDefaults.semiBold, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
             TextRenderer.text(episodeLabel(series, episode), null, colors.textSecondary, ComposeRemember.sp(13), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122866);
             composer.end(true);
@@ -527,7 +527,7 @@ public abstract class MediaScreens {
             }
             State clock = ComposeTimers.produceState(composer, (Function2) clockProducer, now);
             ModifierCompanion root = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.c(root, 1.0F), 28.0F,
+            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0F), 28.0F,
                     14.0F);
             VerticalAlignment centerVertically = AlignmentSpecs.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutHelpers.start, centerVertically, composer, 48);
@@ -562,15 +562,15 @@ public abstract class MediaScreens {
                 dateText = upper + dateText.substring(1);
             }
             TextRenderer.text(dateText, null, colors.textSecondary, ComposeRemember.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-            spacer(composer, androidx.compose.foundation.layout.c.k(root, 18.0F));
-            Modifier buttonSize = androidx.compose.foundation.layout.c.h(root, 40.0F);
+            spacer(composer, androidx.compose.foundation.layout.SizeKt.width(root, 18.0F));
+            Modifier buttonSize = androidx.compose.foundation.layout.SizeKt.size(root, 40.0F);
             int stateChanged = (dirty & 0xe) != 4 && !composer.changedInstance(state) ? 0 : 1;
             Object refreshAction = composer.rememberedValue();
             if (stateChanged != 0 || refreshAction == empty) {
                 refreshAction = new StateAction(state, 11);
                 composer.updateRememberedValue(refreshAction);
             }
-            Modifier refreshButton = androidx.compose.foundation.a.b(Clipping.clip(ComposeIcons.focusableClick(buttonSize, (Function0) refreshAction, composer), Shapes.circle()), colors.surface, LayoutDefaults.rectangleShape);
+            Modifier refreshButton = androidx.compose.foundation.FoundationModifiers.background(Clipping.clip(ComposeIcons.focusableClick(buttonSize, (Function0) refreshAction, composer), Shapes.circle()), colors.surface, LayoutDefaults.rectangleShape);
             MeasurePolicy buttonPolicy = ColumnMeasurer.boxPolicy(AlignmentSpecs.center, false);
             int buttonHash = composer.compoundKeyHash;
             CompositionSlot buttonLocals = composer.currentCompositionLocalMap();
@@ -591,7 +591,7 @@ public abstract class MediaScreens {
             // action stays attached either way.
             if ((Boolean) state.scanning.getValue()) {
                 composer.startReplaceGroup(-1953304701);
-                ProgressIndicator.indicator(androidx.compose.foundation.layout.c.h(root, 20.0F), colors.accent, 2.0F, 0L, 0, composer, 390);
+                ProgressIndicator.indicator(androidx.compose.foundation.layout.SizeKt.size(root, 20.0F), colors.accent, 2.0F, 0L, 0, composer, 390);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-422799022);
@@ -625,7 +625,7 @@ public abstract class MediaScreens {
                     ComposeTimers.refreshIcon = refreshIcon;
                 }
                 long tint = colors.textPrimary;
-                ImageIcons.icon(refreshIcon, "Chercher les vid\u00e9os", androidx.compose.foundation.layout.c.h(root, 22.0F), tint, composer, 432,
+                ImageIcons.icon(refreshIcon, "Chercher les vid\u00e9os", androidx.compose.foundation.layout.SizeKt.size(root, 22.0F), tint, composer, 432,
                         0);
                 composer.end(false);
             }
@@ -653,7 +653,7 @@ public abstract class MediaScreens {
             DownloadStatus progress = state.getSubtitleInfo(episode);
             ModifierCompanion root = ModifierCompanion.INSTANCE;
             Modifier card = Clipping.clip(ComposeIcons.animatedEntrance(0, 54, composer,
-                    androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.a.h(root,
+                    androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingKt.padding(root,
                     28.0F, 0.0F, 2), 1.0F), 200.0F)), Shapes.rounded(22.0F));
             int stateOrSeriesChanged = ((dirty & 0xe) != 4 && !composer.changedInstance(state) ? 0 : 1) | ((dirty & 0x70) != 32 && !composer.changedInstance(series) ? 0 : 1);
             int anyChanged = ((dirty & 0x380) != 256 && !composer.changedInstance(episode) ? 0 : 1) | stateOrSeriesChanged;
@@ -685,12 +685,12 @@ public abstract class MediaScreens {
             ComposeBlock setModifier = ComposeNodeConstants.setModifier;
             ComposeSetter.set(composer, setModifier, cardMaterialized);
             Uri uri = episode.thumbnail();
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             ComposeIcons.thumbnail(uri, fillMaxSize, false, composer, 48, 4);
-            ColumnMeasurer.box(androidx.compose.foundation.a.a(fillMaxSize, ComposeIcons.scrimBrush(colors)), composer, 0);
+            ColumnMeasurer.box(androidx.compose.foundation.FoundationModifiers.background(fillMaxSize, ComposeIcons.scrimBrush(colors)), composer, 0);
             BoxAlignment bottomStart = AlignmentSpecs.bottomStart;
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            Modifier infoModifier = androidx.compose.foundation.layout.a.f(boxScope.a(bottomStart), 22.0F);
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            Modifier infoModifier = androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(bottomStart), 22.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.top, AlignmentSpecs.start, composer, 0);
             int columnHash = composer.compoundKeyHash;
             CompositionSlot columnLocals = composer.currentCompositionLocalMap();
@@ -716,11 +716,11 @@ public abstract class MediaScreens {
             // progress the episode label stands alone.
             TextRenderer.text(episodeLabel(series, episode).concat(progress != null ? " \u00b7 reste ".concat(ComposeIcons.formatDuration(progress.duration - progress.position)) : ""), null, colors.textSecondary, ComposeRemember.sp(14),
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-            spacer(composer, androidx.compose.foundation.layout.c.d(root, 10.0F));
+            spacer(composer, androidx.compose.foundation.layout.SizeKt.height(root, 10.0F));
             // Without progress, the bar is drawn at 0.
-            ComposeIcons.progressBar(progress != null ? progress.fraction() : 0.0F, androidx.compose.foundation.layout.c.k(root, 320.0F), 0.0F, composer, 48, 4);
+            ComposeIcons.progressBar(progress != null ? progress.fraction() : 0.0F, androidx.compose.foundation.layout.SizeKt.width(root, 320.0F), 0.0F, composer, 48, 4);
             composer.end(true);
-            Modifier resumeButton = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.a.f(boxScope.a(AlignmentSpecs.bottomEnd),
+            Modifier resumeButton = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(Clipping.clip(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(AlignmentSpecs.bottomEnd),
                     22.0F), Shapes.circle()), colors.accent, LayoutDefaults.rectangleShape), 18.0F, 10.0F);
             VerticalAlignment centerVertically = AlignmentSpecs.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutHelpers.start, centerVertically, composer, 48);
@@ -852,7 +852,7 @@ public abstract class MediaScreens {
                     nonEmptyGroups.add(item);
                 }
             }
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             VerticalArrangement top = LayoutHelpers.top;
             HorizontalAlignment start = AlignmentSpecs.start;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
@@ -918,7 +918,7 @@ public abstract class MediaScreens {
                 ComposeSetter.set(composer, setModifier, messageMaterialized);
                 TextRenderer.text("\ud83d\udc7b", null, 0L, ComposeRemember.sp(48), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0,
                         131062);
-                spacer(composer, androidx.compose.foundation.layout.c.d(root, 8.0F));
+                spacer(composer, androidx.compose.foundation.layout.SizeKt.height(root, 8.0F));
                 TextRenderer.text(((Boolean) state.scanning.getValue()).booleanValue() ? "Je fouille la console\u2026"
                         : "C'est vide ici. M\u00eame les fant\u00f4mes s'ennuient.", null, colors.textPrimary, ComposeRemember.sp(18), null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
@@ -974,7 +974,7 @@ public abstract class MediaScreens {
             // different group from the empty-state branch.
             composer.startReplaceGroup(1166784060);
             composer.end(false);
-            Modifier listModifier = androidx.compose.foundation.layout.a.i(SystemUiHelper.verticalScroll(fillMaxSize, SystemUiHelper.rememberScrollState(composer)), 0.0F, 0.0F, 0.0F, 28.0F, 7);
+            Modifier listModifier = androidx.compose.foundation.layout.PaddingKt.padding(SystemUiHelper.verticalScroll(fillMaxSize, SystemUiHelper.rememberScrollState(composer)), 0.0F, 0.0F, 0.0F, 28.0F, 7);
             ColumnMeasurePolicy listPolicy = ColumnLayout.measurePolicy(new SpacedBy(22.0F), start, composer, 6);
             int listHash = composer.compoundKeyHash;
             CompositionSlot listLocals = composer.currentCompositionLocalMap();
@@ -1164,7 +1164,7 @@ public abstract class MediaScreens {
             }
             ComposeIcons.controlButton(forwardIcon, false, false, (Function0) forwardAction, composer, 0, 6);
             composer.end(true);
-            spacer(composer, androidx.compose.foundation.layout.c.d(root, 16.0F));
+            spacer(composer, androidx.compose.foundation.layout.SizeKt.height(root, 16.0F));
             String positionText = ComposeIcons.formatDuration(state.position.getLongValue());
             String durationText = ComposeIcons.formatDuration(state.duration.getLongValue());
             TextRenderer.text(new StringBuilder(positionText).append(" / ").append(durationText).toString(), null, colors.textPrimary, 0L, null, 0L, null, 0L, 0,
@@ -1184,7 +1184,7 @@ public abstract class MediaScreens {
         int dirty = changed | (composer.changedInstance(onRequest) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             EpisodeColors colors = (EpisodeColors) composer.consume(CompositionLocals.localColors);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             HorizontalAlignment centerHorizontally = AlignmentSpecs.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.center, centerHorizontally, composer, 54);
             int columnHash = composer.compoundKeyHash;
@@ -1206,10 +1206,10 @@ public abstract class MediaScreens {
             ComposeSetter.set(composer, ComposeNodeConstants.setModifier, columnMaterialized);
             ComposeIcons.logo(40, 6, composer);
             ModifierCompanion root = ModifierCompanion.INSTANCE;
-            spacer(composer, androidx.compose.foundation.layout.c.d(root, 16.0F));
+            spacer(composer, androidx.compose.foundation.layout.SizeKt.height(root, 16.0F));
             TextRenderer.text("J'ai besoin de voir tes vid\u00e9os pour les ranger.", null, colors.textSecondary, ComposeRemember.sp(16), null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 3078, 0, 131058);
-            spacer(composer, androidx.compose.foundation.layout.c.d(root, 20.0F));
+            spacer(composer, androidx.compose.foundation.layout.SizeKt.height(root, 20.0F));
             // onRequest's bits move from slot 0 into slot 4 (<< 12 & 0xe000), which is its
             // position in primaryButton. 0x36 fills slots 0 and 1 for the constant label and the
             // constant flag.
@@ -1261,8 +1261,8 @@ public abstract class MediaScreens {
                 composer.startReplaceGroup(1800645283);
             }
             composer.end(false);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            Modifier background = androidx.compose.foundation.a.b(fillMaxSize, ColorValue.BLACK, LayoutDefaults.rectangleShape);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
+            Modifier background = androidx.compose.foundation.FoundationModifiers.background(fillMaxSize, ColorValue.BLACK, LayoutDefaults.rectangleShape);
             MeasurePolicy boxPolicy = ColumnMeasurer.boxPolicy(AlignmentSpecs.topStart, false);
             int boxHash = composer.compoundKeyHash;
             CompositionSlot boxLocals = composer.currentCompositionLocalMap();
@@ -1294,7 +1294,7 @@ public abstract class MediaScreens {
                 update = new ConstantLambda(15);
                 composer.updateRememberedValue(update);
             }
-            androidx.compose.ui.viewinterop.a.a(viewFactory, fillMaxSize, (Function1) update, null, composer, 3120);
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(viewFactory, fillMaxSize, (Function1) update, null, composer, 3120);
             // Subtitles are hidden while an error is set or an episode is pending.
             if (state.getError() == null && (EpisodeInfo) state.pendingEpisode.getValue() == null) {
                 composer.startReplaceGroup(-214324820);
@@ -1327,7 +1327,7 @@ public abstract class MediaScreens {
                 EnterTransition enter = Transitions.fadeIn(null, 3);
                 ExitTransition exit = Transitions.fadeOut(null, 3);
                 BoxAlignment center = AlignmentSpecs.center;
-                androidx.compose.animation.a.e(visible, androidx.compose.foundation.layout.b.a.a(center), enter, exit, null,
+                androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(center), enter, exit, null,
                         ComposeLambdas.composableLambda(-434669201, new ControlsContent(1, state), composer), composer, 200064, 16);
                 Boolean visibleKey = (Boolean) controlsVisible.getValue();
                 Boolean playingKey = state.isBusy();
@@ -1390,9 +1390,9 @@ public abstract class MediaScreens {
             long titleColor = colors.textPrimary;
             long titleSize = ComposeRemember.sp(19);
             FontWeight bold = TextStyleDefaults.bold;
-            TextRenderer.text(title, androidx.compose.foundation.layout.a.i(root, 28.0F, 0.0F, 0.0F, 10.0F, 6), titleColor, titleSize, bold, 0L, null, 0L, 0,
+            TextRenderer.text(title, androidx.compose.foundation.layout.PaddingKt.padding(root, 28.0F, 0.0F, 0.0F, 10.0F, 6), titleColor, titleSize, bold, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, dirty & 0xe | 0x30c30, 0, 131024);
-            Padding padding = androidx.compose.foundation.layout.a.a(2);
+            Padding padding = androidx.compose.foundation.layout.PaddingKt.PaddingValues(2);
             SpacedBy spacing = new SpacedBy(14.0F);
             boolean itemsChanged = composer.changedInstance(items);
             Object content = composer.rememberedValue();
@@ -1440,7 +1440,7 @@ public abstract class MediaScreens {
             // same way between 0.6666667 (2/3) and 1.7777778 (16/9).
             float cardWidth = poster != null ? 132.0F : 210.0F;
             ModifierCompanion root = ModifierCompanion.INSTANCE;
-            Modifier entrance = ComposeIcons.animatedEntrance(index + 1, 0, composer, androidx.compose.foundation.layout.c.k(root, cardWidth));
+            Modifier entrance = ComposeIcons.animatedEntrance(index + 1, 0, composer, androidx.compose.foundation.layout.SizeKt.width(root, cardWidth));
             int seriesChanged = (dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(series)) ? 0 : 1;
             int anyChanged = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1) | seriesChanged;
             Object clickAction = composer.rememberedValue();
@@ -1470,7 +1470,7 @@ public abstract class MediaScreens {
             }
             ComposeBlock setModifier = ComposeNodeConstants.setModifier;
             ComposeSetter.set(composer, setModifier, columnMaterialized);
-            Modifier imageModifier = Clipping.clip(androidx.compose.foundation.layout.a.b(androidx.compose.foundation.layout.c.c(root, 1.0F),
+            Modifier imageModifier = Clipping.clip(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0F),
                     poster != null ? 0.6666667F : 1.7777778F), Shapes.rounded(16.0F));
             MeasurePolicy imagePolicy = ColumnMeasurer.boxPolicy(AlignmentSpecs.topStart, false);
             int imageHash = composer.compoundKeyHash;
@@ -1490,7 +1490,7 @@ public abstract class MediaScreens {
             ComposeSetter.set(composer, setModifier, imageMaterialized);
             // Without a poster, the first episode is dereferenced, so such a series is expected to
             // have at least one episode.
-            ComposeIcons.thumbnail(poster == null ? ((EpisodeInfo) CollectionsKt.first(episodes)).thumbnail() : poster, androidx.compose.foundation.layout.c.c, poster != null, composer, 48, 0);
+            ComposeIcons.thumbnail(poster == null ? ((EpisodeInfo) CollectionsKt.first(episodes)).thumbnail() : poster, androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, poster != null, composer, 48, 0);
             // Only movies show a progress bar, taken from their first episode.
             if (isMovie) {
                 composer.startReplaceGroup(-46373983);
@@ -1501,7 +1501,7 @@ public abstract class MediaScreens {
                     composer.startReplaceGroup(-1437593471);
                     float fraction = progress.fraction();
                     BoxAlignment bottomCenter = AlignmentSpecs.bottomCenter;
-                    ComposeIcons.progressBar(fraction, androidx.compose.foundation.layout.b.a.a(bottomCenter), 3.0F, composer, 384, 0);
+                    ComposeIcons.progressBar(fraction, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(bottomCenter), 3.0F, composer, 384, 0);
                 }
                 composer.end(false);
                 composer.end(false);
@@ -1510,7 +1510,7 @@ public abstract class MediaScreens {
                 composer.end(false);
             }
             composer.end(true);
-            spacer(composer, androidx.compose.foundation.layout.c.d(root, 8.0F));
+            spacer(composer, androidx.compose.foundation.layout.SizeKt.height(root, 8.0F));
             String title = series.title;
             long titleColor = colors.textPrimary;
             long titleSize = ComposeRemember.sp(15);
@@ -1572,7 +1572,7 @@ public abstract class MediaScreens {
      */
     public static final void TitleLabels(VideoPlayerViewModel state, Composer composer, int changed) {
         composer.startRestartGroup(-1479878564);
-        androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | (composer.changed(boxScope) ? 4 : 2);
@@ -1606,7 +1606,7 @@ public abstract class MediaScreens {
             int showFrench = state.getSubtitleMode() != SubtitleMode.FR && state.getSubtitleMode() != both ? 0 : 1;
             long black = ColorValue.BLACK;
             TextFieldDefaults shadow = new TextFieldDefaults(2, black);
-            Modifier overlayModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.c(boxScope.a(AlignmentSpecs.bottomCenter), 1.0F),
+            Modifier overlayModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.align(AlignmentSpecs.bottomCenter), 1.0F),
                     60.0F, 26.0F);
             HorizontalAlignment centerHorizontally = AlignmentSpecs.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutHelpers.top, centerHorizontally, composer, 48);
@@ -1851,7 +1851,7 @@ public abstract class MediaScreens {
             container.invoke(composer, dirty2 & 0xe);
             composer.startReplaceGroup(1341517187);
             if (leading != null) {
-                Modifier leadingModifier = androidx.compose.ui.layout.a.c(root, "Leading").then(LayoutIds.iconModifier);
+                Modifier leadingModifier = androidx.compose.ui.layout.LayoutIdKt.layoutId(root, "Leading").then(LayoutIds.iconModifier);
                 MeasurePolicy leadingPolicy = ColumnMeasurer.boxPolicy(center, false);
                 int leadingHash = composer.compoundKeyHash;
                 CompositionSlot leadingLocals = composer.currentCompositionLocalMap();
@@ -1874,7 +1874,7 @@ public abstract class MediaScreens {
             composer.end(false);
             composer.startReplaceGroup(1341526310);
             if (trailing != null) {
-                Modifier trailingModifier = androidx.compose.ui.layout.a.c(root, "Trailing").then(LayoutIds.iconModifier);
+                Modifier trailingModifier = androidx.compose.ui.layout.LayoutIdKt.layoutId(root, "Trailing").then(LayoutIds.iconModifier);
                 MeasurePolicy trailingPolicy = ColumnMeasurer.boxPolicy(center, false);
                 int trailingHash = composer.compoundKeyHash;
                 CompositionSlot trailingLocals = composer.currentCompositionLocalMap();
@@ -1926,7 +1926,7 @@ public abstract class MediaScreens {
             }
             composer.startReplaceGroup(1341556924);
             if (prefix != null) {
-                Modifier prefixModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.l(androidx.compose.foundation.layout.c.e(androidx.compose.ui.layout.a.c(root,
+                Modifier prefixModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.heightIn(androidx.compose.ui.layout.LayoutIdKt.layoutId(root,
                         "Prefix"), LayoutIds.minHeight, Float.NaN)), startPadding, 0.0F, LayoutIds.prefixSuffixPadding, 0.0F, 10);
                 MeasurePolicy prefixPolicy = ColumnMeasurer.boxPolicy(topStart, false);
                 int prefixHash = composer.compoundKeyHash;
@@ -1950,7 +1950,7 @@ public abstract class MediaScreens {
             composer.end(false);
             composer.startReplaceGroup(1341568890);
             if (suffix != null) {
-                Modifier suffixModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.l(androidx.compose.foundation.layout.c.e(androidx.compose.ui.layout.a.c(root,
+                Modifier suffixModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.heightIn(androidx.compose.ui.layout.LayoutIdKt.layoutId(root,
                         "Suffix"), LayoutIds.minHeight, Float.NaN)), LayoutIds.prefixSuffixPadding, 0.0F, endPadding, 0.0F, 10);
                 MeasurePolicy suffixPolicy = ColumnMeasurer.boxPolicy(topStart, false);
                 int suffixHash = composer.compoundKeyHash;
@@ -1976,7 +1976,7 @@ public abstract class MediaScreens {
             if (label != null) {
                 // The label's minimum height is interpolated between minHeight and labelMinHeight
                 // by labelProgress.
-                Modifier labelModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.l(androidx.compose.foundation.layout.c.e(androidx.compose.ui.layout.a.c(root,
+                Modifier labelModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.heightIn(androidx.compose.ui.layout.LayoutIdKt.layoutId(root,
                         "Label"), ComposeLambdas.lerp(LayoutIds.minHeight, LayoutIds.labelMinHeight, labelProgress), Float.NaN)), startPadding, 0.0F, endPadding, 0.0F, 10);
                 MeasurePolicy labelPolicy = ColumnMeasurer.boxPolicy(topStart, false);
                 int labelHash = composer.compoundKeyHash;
@@ -2000,16 +2000,16 @@ public abstract class MediaScreens {
             composer.end(false);
             // Horizontal padding goes on the text and hint only on a side with no prefix or
             // suffix, because those already carry it.
-            Modifier fieldModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.l(androidx.compose.foundation.layout.c.e(root,
+            Modifier fieldModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.heightIn(root,
                     LayoutIds.minHeight, Float.NaN)), prefix == null ? startPadding : 0.0F, 0.0F, suffix == null ? endPadding : 0.0F, 0.0F, 10);
             composer.startReplaceGroup(1341611627);
             if (placeholder != null) {
                 // The placeholder takes a modifier as its first argument, so its bits move into
                 // slot 1 (>> 6 & 0x70) instead of slot 0.
-                placeholder.invoke(androidx.compose.ui.layout.a.c(root, "Hint").then(fieldModifier), composer, dirty >> 6 & 0x70);
+                placeholder.invoke(androidx.compose.ui.layout.LayoutIdKt.layoutId(root, "Hint").then(fieldModifier), composer, dirty >> 6 & 0x70);
             }
             composer.end(false);
-            Modifier textFieldModifier = androidx.compose.ui.layout.a.c(root, "TextField").then(fieldModifier);
+            Modifier textFieldModifier = androidx.compose.ui.layout.LayoutIdKt.layoutId(root, "TextField").then(fieldModifier);
             MeasurePolicy textFieldPolicy = ColumnMeasurer.boxPolicy(topStart, true);
             int textFieldHash = composer.compoundKeyHash;
             CompositionSlot textFieldLocals = composer.currentCompositionLocalMap();
@@ -2030,11 +2030,11 @@ public abstract class MediaScreens {
             composer.end(true);
             composer.startReplaceGroup(1341622624);
             if (supporting != null) {
-                Modifier supportingModifier = androidx.compose.foundation.layout.c.l(androidx.compose.foundation.layout.c.e(androidx.compose.ui.layout.a.c(root,
+                Modifier supportingModifier = androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.heightIn(androidx.compose.ui.layout.LayoutIdKt.layoutId(root,
                         "Supporting"), LayoutIds.supportingMinHeight, Float.NaN));
                 float horizontalPadding = LayoutIds.fieldPadding;
                 float topPadding = LayoutIds.supportingTopPadding;
-                Modifier paddedSupporting = androidx.compose.foundation.layout.a.e(supportingModifier, new Padding(horizontalPadding, topPadding, horizontalPadding, 0.0F));
+                Modifier paddedSupporting = androidx.compose.foundation.layout.PaddingKt.padding(supportingModifier, new Padding(horizontalPadding, topPadding, horizontalPadding, 0.0F));
                 MeasurePolicy supportingPolicy = ColumnMeasurer.boxPolicy(topStart, false);
                 int supportingHash = composer.compoundKeyHash;
                 CompositionSlot supportingLocals = composer.currentCompositionLocalMap();
@@ -2069,7 +2069,7 @@ public abstract class MediaScreens {
      */
     public static final void AnimatedValueText(VideoPlayerViewModel state, Composer composer, int changed) {
         composer.startRestartGroup(1982671845);
-        androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(boxScope) ? 4 : 2) | changed;
@@ -2106,7 +2106,7 @@ public abstract class MediaScreens {
                 composer.updateRememberedValue(slideOutOffset);
             }
             ExitTransition exit = Transitions.slideOut((Function1) slideOutOffset).plus(Transitions.fadeOut(null, 3));
-            androidx.compose.animation.a.e(visible, androidx.compose.foundation.layout.a.f(boxScope.a(AlignmentSpecs.bottomCenter), 20.0F), enter, exit, null,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(AlignmentSpecs.bottomCenter), 20.0F), enter, exit, null,
                     ComposeLambdas.composableLambda(1967677629, new ToastContent(0, message, colors), composer), composer, 200064, 16);
         } else {
             composer.skipToGroupEnd();
@@ -2126,7 +2126,7 @@ public abstract class MediaScreens {
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             EpisodeColors colors = (EpisodeColors) composer.consume(CompositionLocals.localColors);
-            Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, colors.background, LayoutDefaults.rectangleShape);
+            Modifier background = androidx.compose.foundation.FoundationModifiers.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, colors.background, LayoutDefaults.rectangleShape);
             MeasurePolicy boxPolicy = ColumnMeasurer.boxPolicy(AlignmentSpecs.topStart, false);
             int boxHash = composer.compoundKeyHash;
             CompositionSlot boxLocals = composer.currentCompositionLocalMap();
@@ -2152,7 +2152,7 @@ public abstract class MediaScreens {
                 transition = new ConstantLambda(14);
                 composer.updateRememberedValue(transition);
             }
-            androidx.compose.animation.a.b(hasPlayer, null, (Function1) transition, null, "player", null,
+            androidx.compose.animation.AnimatedContentKt.AnimatedContent(hasPlayer, null, (Function1) transition, null, "player", null,
                     ComposeLambdas.composableLambda(-282717299, new PlayerContent(state, onBack, 1), composer), composer, 1597824);
             if (!(Boolean) state.secondScreenActive.getValue()) {
                 composer.startReplaceGroup(-367576835);

@@ -53,12 +53,12 @@ public class SystemUiHelper {
     public static final void showPageOverlay(final VideoPlayerViewModel live, Composer composer, final int i) {
         live.getClass();
         composer.startRestartGroup(1742304722);
-        androidx.compose.foundation.layout.b layoutCompanion = androidx.compose.foundation.layout.b.a;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         int i2;
         // Each parameter has a flag slot. Masks 6 and 48 keep whatever the caller set; otherwise 4
         // or 32 mark the parameter as changed, and 2 or 16 mark it as unchanged.
         if ((i & 6) == 0) {
-            i2 = (composer.changed(layoutCompanion) ? 4 : 2) | i;
+            i2 = (composer.changed(boxScope) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
@@ -91,7 +91,7 @@ public class SystemUiHelper {
             SlideOffset slideOffset = new SlideOffset(offset, 2);
             EnterTransition enter = fadeIn.plus(new EnterTransition(new TransitionData(null, new Slide(slideOffset, slideSpec), null, null, null, 61)));
             ExitTransition exit = Transitions.fadeOut(AnimationUtils.tween(250, 0, null, 6), 2);
-            androidx.compose.animation.a.e(visible, layoutCompanion.b(), enter, exit, null,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, boxScope.matchParentSize(), enter, exit, null,
                     ComposeLambdas.composableLambda(1727310506, new EpisodeSheetContent(memoizedObjArray, live, episodeColors, 2), composer), composer,
                     200064, 16);
         } else {
@@ -131,7 +131,7 @@ public class SystemUiHelper {
             final State artisanAnimateRingProgress = ProgressFactory.animateFloat(
                     maxInt > 0 ? (float) (progressInt < 0 ? 0 : progressInt) / maxInt : 0.0F,
                     AnimationUtils.tween(1000, 0, ProgressDefaults.easing, 2), "ring", c, 3072, 20);
-            Modifier module = androidx.compose.foundation.layout.c.h(ModifierCompanion.INSTANCE, ringSize);
+            Modifier module = androidx.compose.foundation.layout.SizeKt.size(ModifierCompanion.INSTANCE, ringSize);
             MeasurePolicy rootCompanion = ColumnMeasurer.boxPolicy(AlignmentSpecs.center, false);
             int clickAnimScale = c.compoundKeyHash;
             CompositionSlot node = c.currentCompositionLocalMap();
@@ -157,7 +157,7 @@ public class SystemUiHelper {
                 ComposeUpdater.updateCompositeKeyHash(clickAnimScale, c, clickAnimScale, setKeyHash);
             }
             ComposeSetter.set(c, ComposeNodeConstants.setModifier, composed);
-            FillElement fillModifier = androidx.compose.foundation.layout.c.c;
+            FillElement fillModifier = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
 
             // True only when f's slot reports a change (2048). A defaulted f (3072) never does.
             boolean strokeChanged = (flags & 0x1c00) == 2048;
@@ -221,7 +221,7 @@ public class SystemUiHelper {
             }
             Function1 exitOffsetFunction = (Function1) exitOffset;
             SlideOffset slideOut = new SlideOffset(exitOffsetFunction, 4);
-            androidx.compose.animation.a.e(visible, null, enter,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, null, enter,
                     new ExitTransition(new TransitionData(null, new Slide(slideOut, exitSlideSpec), null, null, null, 61)).plus(Transitions.fadeOut(AnimationUtils.tween(250, 0, null, 6), 2)),
                     null, ComposeLambdas.composableLambda(-825173135, new EpisodeSheetContent(memoized, live, episodeColors, 0), composer), composer, 200064, 18);
         } else {
@@ -241,10 +241,10 @@ public class SystemUiHelper {
     public static final void showEpisodeBanner(VideoPlayerViewModel viewModel, final boolean z, Composer composerR, final int i) {
         viewModel.getClass();
         composerR.startRestartGroup(-1569763077);
-        androidx.compose.foundation.layout.b layoutCompanion = androidx.compose.foundation.layout.b.a;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         int flags;
         if ((i & 6) == 0) {
-            flags = (composerR.changed(layoutCompanion) ? 4 : 2) | i;
+            flags = (composerR.changed(boxScope) ? 4 : 2) | i;
         } else {
             flags = i;
         }
@@ -284,7 +284,7 @@ public class SystemUiHelper {
             Function1 exitOffsetFunction = (Function1) exitOffset;
             SlideOffset slideOut = new SlideOffset(exitOffsetFunction, 3);
             ExitTransition sidebar = new ExitTransition(new TransitionData(null, new Slide(slideOut, exitSlideSpec), null, null, null, 61)).plus(Transitions.fadeOut(AnimationUtils.tween(300, 0, null, 6), 2));
-            androidx.compose.animation.a.e(visible, androidx.compose.foundation.layout.a.f(layoutCompanion.a(AlignmentSpecs.bottomCenter), 28.0F), carousel, sidebar, null, ComposeLambdas.composableLambda(127239123, new UpNextContent(shown, z, viewModel, episodeColors), composerR), composerR, 200064, 16);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(AlignmentSpecs.bottomCenter), 28.0F), carousel, sidebar, null, ComposeLambdas.composableLambda(127239123, new UpNextContent(shown, z, viewModel, episodeColors), composerR), composerR, 200064, 16);
         } else {
             composerR.skipToGroupEnd();
         }
@@ -302,10 +302,10 @@ public class SystemUiHelper {
     public static final void showTitleAnimation(final VideoPlayerViewModel live, Composer composerFL, final int i) {
         live.getClass();
         composerFL.startRestartGroup(174071460);
-        androidx.compose.foundation.layout.b layoutCompanion = androidx.compose.foundation.layout.b.a;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         int i2;
         if ((i & 6) == 0) {
-            i2 = (composerFL.changed(layoutCompanion) ? 4 : 2) | i;
+            i2 = (composerFL.changed(boxScope) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
@@ -319,7 +319,7 @@ public class SystemUiHelper {
             boolean visible = value != null;
             EnterTransition enter = Transitions.fadeIn(AnimationUtils.tween(300, 0, null, 6), 2);
             ExitTransition exit = Transitions.fadeOut(AnimationUtils.tween(700, 0, null, 6), 2);
-            androidx.compose.animation.a.e(visible, layoutCompanion.b(), enter, exit, null,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, boxScope.matchParentSize(), enter, exit, null,
                     ComposeLambdas.composableLambda(-290749236, new EpisodeSheetContent(memoized, live, episodeColors, 1), composerFL), composerFL,
                     200064, 16);
         } else {
@@ -339,10 +339,10 @@ public class SystemUiHelper {
     public static final void showSeasonBanner(final VideoPlayerViewModel viewModel, final boolean z, Composer l, final int i) {
         viewModel.getClass();
         l.startRestartGroup(835798674);
-        androidx.compose.foundation.layout.b layoutCompanion = androidx.compose.foundation.layout.b.a;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         int i3;
         if ((i & 6) == 0) {
-            i3 = (l.changed(layoutCompanion) ? 4 : 2) | i;
+            i3 = (l.changed(boxScope) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
@@ -361,7 +361,7 @@ public class SystemUiHelper {
             boolean visible = pending != null;
             EnterTransition enter = Transitions.fadeIn(AnimationUtils.tween(700, 0, null, 6), 2);
             ExitTransition exit = Transitions.fadeOut(AnimationUtils.tween(300, 0, null, 6), 2);
-            androidx.compose.animation.a.e(visible, layoutCompanion.b(), enter, exit, null, ComposeLambdas.composableLambda(-1741858630, new UpNextContent(memoizedObjArray, viewModel, episodeColors, z), l),
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, boxScope.matchParentSize(), enter, exit, null, ComposeLambdas.composableLambda(-1741858630, new UpNextContent(memoizedObjArray, viewModel, episodeColors, z), l),
                     l, 200064, 16);
         } else {
             l.skipToGroupEnd();
@@ -381,7 +381,7 @@ public class SystemUiHelper {
         composer.startRestartGroup(-1139201443);
         if (unlocked) {
             composer.startReplaceGroup(1590453208);
-            composer.open("Layout", androidx.compose.foundation.layout.b.a.b());
+            composer.open("Layout", androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize());
             ColumnMeasurer.box(MotionPointer.pointerInput(new LayoutWeightElement(1.0F, true), -10_000L, new SeekGesture(viewModel, -10_000L)), composer, 0);
             MediaScreens.spacer(composer, new LayoutWeightElement(1.0F, true));
             ColumnMeasurer.box(MotionPointer.pointerInput(new LayoutWeightElement(1.0F, true), 10_000L, new SeekGesture(viewModel, 10_000L)), composer, 0);
@@ -404,7 +404,7 @@ public class SystemUiHelper {
         composer.startRestartGroup(1309417350);
         if (unlocked) {
             composer.startReplaceGroup(-1526003141);
-            composer.open("Layout", androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.b.a.a(AlignmentSpecs.bottomEnd), 28.0F), 380.0F));
+            composer.open("Layout", androidx.compose.foundation.layout.SizeKt.width(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(AlignmentSpecs.bottomEnd), 28.0F), 380.0F));
             showNextEpisodeCard(viewModel, composer, 0);
             composer.end(true);
         } else {
@@ -424,7 +424,7 @@ public class SystemUiHelper {
         composer.startRestartGroup(-2007281911);
         long duration = viewModel.duration.getLongValue();
         float fraction = duration > 0 ? (float) viewModel.position.getLongValue() / duration : 0.0F;
-        ComposeIcons.progressBar(fraction, androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.b.a.a(AlignmentSpecs.bottomCenter), 1.0F), 3.0F, composer, 384, 0);
+        ComposeIcons.progressBar(fraction, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(AlignmentSpecs.bottomCenter), 1.0F), 3.0F, composer, 384, 0);
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new RestartLambda(viewModel, changed, 4);
@@ -708,7 +708,7 @@ public class SystemUiHelper {
     }
 
     public static Modifier verticalScroll(Modifier modifier, ScrollState settings) {
-        return androidx.compose.foundation.a.i(modifier, settings, Orientation.Vertical, true, null, settings.interactionSource, true, null)
+        return androidx.compose.foundation.FoundationModifiers.scrollable(modifier, settings, Orientation.Vertical, true, null, settings.interactionSource, true, null)
                 .then(new ScrollingLayoutElement(settings));
     }
 

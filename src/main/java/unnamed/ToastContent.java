@@ -26,7 +26,7 @@ public final class ToastContent implements Function3<Object, Object, Object, Uni
         if (message != null) {
             ((String[]) last)[0] = message;
         }
-        Modifier pill = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.b(Clipping.clip(ModifierCompanion.INSTANCE, Shapes.circle()),
+        Modifier pill = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(Clipping.clip(ModifierCompanion.INSTANCE, Shapes.circle()),
                 colors.surface, LayoutDefaults.rectangleShape), 20.0F, 12.0F);
         TextRenderer.text(((String[]) last)[0], pill, colors.textPrimary, ComposeRemember.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
         return Unit.INSTANCE;

@@ -1,17 +1,17 @@
-// Stand-in for compose-foundation's BoxScopeInstance (R8 class b): align and matchParentSize.
+// Stand-in for compose-foundation's BoxScopeInstance: align and matchParentSize.
 package androidx.compose.foundation.layout;
 
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;
 
-public final class b {
-    public static final b a = new b();
+public final class BoxScopeInstance {
+    public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
 
-    public Modifier a(Object alignment) {
+    public Modifier align(Object alignment) {
         return ModifierCompanion.INSTANCE.then(Modifier.element("align", alignment));
     }
 
-    public Modifier b() {
+    public Modifier matchParentSize() {
         return ModifierCompanion.INSTANCE.then(Modifier.element("matchParentSize"));
     }
 }

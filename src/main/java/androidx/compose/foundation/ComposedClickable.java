@@ -11,28 +11,26 @@ import unnamed.ModifierCompanion;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Body of the composed modifier that a.c builds when the indication is neither node-based nor null
+ * Body of the composed modifier that FoundationModifiers.clickable builds when the indication is neither node-based nor null
  * and no interaction source was given.
  */
-public final class b extends Lambda implements Function3 {
-    public final IndicationSpec i;
-    public final boolean j;
-    public final String k;
-    public final Function0 l;
+public final class ComposedClickable extends Lambda implements Function3 {
+    public final IndicationSpec indication;
+    public final boolean enabled;
+    public final String onClickLabel;
+    public final Function0 onClick;
 
-    public b(IndicationSpec indication, boolean z, String str, Function0 onClick) {
+    public ComposedClickable(IndicationSpec indication, boolean enabled, String onClickLabel, Function0 onClick) {
         super(3);
-        this.i = indication;
-        this.j = z;
-        this.k = str;
-        this.l = onClick;
+        this.indication = indication;
+        this.enabled = enabled;
+        this.onClickLabel = onClickLabel;
+        this.onClick = onClick;
     }
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changed) {
-        Modifier modifier = (Modifier) receiver;
         Composer composer = (Composer) composerArg;
-        ((Number) changed).intValue();
         composer.startGroup(-1525724089);
         // The tracker is remembered in this group, so the same instance survives recomposition.
         // The indication and the click element share it.
@@ -42,12 +40,9 @@ public final class b extends Lambda implements Function3 {
             composer.updateRememberedValue(rememberedValue);
         }
         InteractionTracker interactionSource = (InteractionTracker) rememberedValue;
-        Modifier indicated = c.a(ModifierCompanion.INSTANCE, interactionSource, i);
-        String str = k;
-        Function0 onClick = l;
-        boolean z = j;
+        Modifier indicated = IndicationKt.indication(ModifierCompanion.INSTANCE, interactionSource, indication);
         Modifier result =
-                indicated.then(new ClickableElement(interactionSource, null, z, str, onClick));
+                indicated.then(new ClickableElement(interactionSource, null, enabled, onClickLabel, onClick));
         // Closes the group opened by startGroup above. The two calls must stay paired.
         composer.end(false);
         return result;

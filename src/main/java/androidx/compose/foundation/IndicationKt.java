@@ -9,21 +9,21 @@ import unnamed.Modifier;
 import unnamed.ModifierLambda;
 import unnamed.StaticLocal;
 
-public abstract class c {
+public abstract class IndicationKt {
     /**
      * Created once when the class loads, using the default node factory.
      */
-    public static final StaticLocal a;
+    public static final StaticLocal LocalIndication;
 
     static {
         ComposeNodeFactory factory = ComposeNodeFactory.DEFAULT;
-        a = new StaticLocal(factory, 1);
+        LocalIndication = new StaticLocal(factory, 1);
     }
 
     /**
      * A null indication returns the chain unchanged, so callers may pass null.
      */
-    public static final Modifier a(Modifier modifier,
+    public static final Modifier indication(Modifier modifier,
                                         InteractionTracker interactionSource, IndicationSpec indication) {
         if (indication == null) {
             return modifier;

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's AndroidView (R8 class a): the view is made once, added to the host view, updated each pass.
+// Stand-in for compose-ui's AndroidView: the view is made once, added to the host view, updated each pass.
 package androidx.compose.ui.viewinterop;
 
 import android.view.View;
@@ -11,8 +11,8 @@ import unnamed.Composer;
 import unnamed.EmptySentinel;
 import unnamed.Modifier;
 
-public final class a {
-    public static void a(Function1 factory, Modifier modifier, Function1 update, Function1 onRelease, Composer composer, int changed) {
+public final class AndroidView_androidKt {
+    public static void AndroidView(Function1 factory, Modifier modifier, Function1 update, Function1 onRelease, Composer composer, int changed) {
         Object holder = composer.rememberedValue();
         if (holder == EmptySentinel.EMPTY) {
             holder = new Holder(composer.root, (View) factory.invoke(composer.root.context));
