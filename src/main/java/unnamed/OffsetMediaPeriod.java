@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.C;
+
 /**
  * Wraps a period whose timeline is shifted by offsetUs. Positions passed in have the offset
  * subtracted, and positions returned have it added back. With an offset of 1000000, an outer
@@ -45,23 +47,21 @@ public final class OffsetMediaPeriod implements PlaybackPeriod, PeriodCallback {
             OffsetSampleInput wrapper = (OffsetSampleInput) outputs[i];
             unwrappedStreams[i] = wrapper != null ? wrapper.wrapped : null;
         }
-        PlaybackPeriod inst = this.wrapped;
-        long j = this.offsetUs;
-        long selectedPosition = inst.selectTracks(tracks, flags, unwrappedStreams, outputsChanged, positionUs - j);
-        for (int i2 = 0; i2 < outputs.length; i2++) {
-            SampleInput stream = unwrappedStreams[i2];
+        long selectedPosition = this.wrapped.selectTracks(tracks, flags, unwrappedStreams, outputsChanged, positionUs - this.offsetUs);
+        for (int i = 0; i < outputs.length; i++) {
+            SampleInput stream = unwrappedStreams[i];
             if (stream == null) {
-                outputs[i2] = null;
+                outputs[i] = null;
             } else {
-                SampleInput out = outputs[i2];
+                SampleInput out = outputs[i];
                 // A new wrapper is made only when the wrapped period changed the stream, so
                 // unchanged slots keep the same wrapper object.
                 if (out == null || ((OffsetSampleInput) out).wrapped != stream) {
-                    outputs[i2] = new OffsetSampleInput(stream, j);
+                    outputs[i] = new OffsetSampleInput(stream, this.offsetUs);
                 }
             }
         }
-        return selectedPosition + j;
+        return selectedPosition + this.offsetUs;
     }
 
     @Override
@@ -114,8 +114,8 @@ public final class OffsetMediaPeriod implements PlaybackPeriod, PeriodCallback {
     @Override
     public final long getDiscontinuityPositionUs() {
         long pos = this.wrapped.getDiscontinuityPositionUs();
-        // Long.MIN_VALUE + 1 (no discontinuity) is passed through without the offset.
-        return pos == -9223372036854775807L ? -9223372036854775807L : pos + this.offsetUs;
+        // C.TIME_UNSET (no discontinuity) is passed through without the offset.
+        return pos == C.TIME_UNSET ? C.TIME_UNSET : pos + this.offsetUs;
     }
 
     @Override

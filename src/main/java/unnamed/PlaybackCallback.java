@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.C;
+
 /**
  * release and stop both lead to stopInternal. The other defaults do nothing, return false or
  * return the default position.
@@ -19,7 +21,7 @@ public interface PlaybackCallback extends MediaPlayerCallback {
     void onTrackUpdate(TrackInfo trackInfo, TrackState trackState, long position);
 
     default long getPositionUs() {
-        return PositionDefaults.DEFAULT_POSITION;
+        return C.TIME_UNSET;
     }
 
     default void onStart() {

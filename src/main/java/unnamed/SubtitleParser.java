@@ -14,12 +14,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
-import java.util.regex.Pattern;
 
 import kotlin.ExceptionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 /**
  * Reads subtitle files into cues and finds the cue shown at a given time.
@@ -30,13 +31,13 @@ public abstract class SubtitleParser {
      * Matches h:mm:ss,mmm (hours may be one digit) or mm:ss,mmm, with a comma or dot before the
      * milliseconds, e.g. "1:02:03,456" or "02:03.456".
      */
-    public static final PatternWrapper timestampPattern =
-            new PatternWrapper("(\\d{1,2}):(\\d{2}):(\\d{2})[,.](\\d{3})|(\\d{2}):(\\d{2})[,.](\\d{3})");
+    public static final Regex timestampPattern =
+            new Regex("(\\d{1,2}):(\\d{2}):(\\d{2})[,.](\\d{3})|(\\d{2}):(\\d{2})[,.](\\d{3})");
 
     /**
      * Matches <...> markup tags and {...} blocks so they can be removed from cue text.
      */
-    public static final PatternWrapper tagPattern = new PatternWrapper("<[^>]+>|\\{[^\\}]*\\}");
+    public static final Regex tagPattern = new Regex("<[^>]+>|\\{[^\\}]*\\}");
 
     /**
      * Binary search on startMs, so the list must be ordered by start time with non-overlapping
@@ -114,23 +115,23 @@ public abstract class SubtitleParser {
     }
 
     /**
-     * Walks the document tree under documentFileEntry and appends every .srt or .vtt file to list.
-     * str is the folder path prefix and i the current depth. A failed child query is logged and
+     * Walks the document tree under folder and appends every .srt or .vtt file to list.
+     * prefix is the folder path prefix and depth the current depth. A failed child query is logged and
      * treated as a folder with no children.
      */
-    public static final void collectSubtitleFiles(ArrayList list, DocumentFileEntry documentFileEntry, int i, String str) {
-        int i2;
-        Context context = documentFileEntry.context;
+    public static final void collectSubtitleFiles(ArrayList list, DocumentFileEntry folder, int depth, String prefix) {
+        int index;
+        Context context = folder.context;
         ContentResolver contentResolver = context.getContentResolver();
-        String documentId = DocumentsContract.getDocumentId(documentFileEntry.uri);
-        Uri uri = documentFileEntry.uri;
-        Uri buildChildDocumentsUriUsingTree = DocumentsContract.buildChildDocumentsUriUsingTree(uri, documentId);
-        ArrayList arrayList = new ArrayList();
+        String documentId = DocumentsContract.getDocumentId(folder.uri);
+        Uri uri = folder.uri;
+        Uri childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(uri, documentId);
+        ArrayList childUriList = new ArrayList();
         Cursor cursor = null;
         try {
-            cursor = contentResolver.query(buildChildDocumentsUriUsingTree, new String[]{"document_id"}, null, null, null);
+            cursor = contentResolver.query(childrenUri, new String[]{"document_id"}, null, null, null);
             while (cursor.moveToNext()) {
-                arrayList.add(DocumentsContract.buildDocumentUriUsingTree(uri, cursor.getString(0)));
+                childUriList.add(DocumentsContract.buildDocumentUriUsingTree(uri, cursor.getString(0)));
             }
         } catch (Exception e) {
             Log.w("DocumentFile", "Failed query: " + e);
@@ -144,36 +145,35 @@ public abstract class SubtitleParser {
                 }
             }
         }
-        Uri[] uriArr = (Uri[]) arrayList.toArray(new Uri[0]);
-        int length = uriArr.length;
-        DocumentFileEntry[] documentFileEntryArr = new DocumentFileEntry[length];
-        int i3 = 0;
-        for (i2 = 0; i2 < uriArr.length; i2++) {
-            documentFileEntryArr[i2] = new DocumentFileEntry(context, uriArr[i2]);
+        Uri[] childUris = (Uri[]) childUriList.toArray(new Uri[0]);
+        int length = childUris.length;
+        DocumentFileEntry[] children = new DocumentFileEntry[length];
+        int childIndex = 0;
+        for (index = 0; index < childUris.length; index++) {
+            children[index] = new DocumentFileEntry(context, childUris[index]);
         }
-        while (i3 < length) {
-            DocumentFileEntry documentFileEntry2 = documentFileEntryArr[i3];
+        while (childIndex < length) {
+            DocumentFileEntry child = children[childIndex];
             // Descend into sub-directories, at most three levels deep
-            if ("vnd.android.document/directory".equals(DocumentFileEntry.queryString(documentFileEntry2.context, documentFileEntry2.uri, "mime_type")) && i < 3) {
-                String displayName = DocumentFileEntry.queryString(documentFileEntry2.context, documentFileEntry2.uri, "_display_name");
+            if ("vnd.android.document/directory".equals(DocumentFileEntry.queryString(child.context, child.uri, "mime_type")) && depth < 3) {
+                String displayName = DocumentFileEntry.queryString(child.context, child.uri, "_display_name");
                 // Extends the prefix for the child, e.g. "Movies/" plus "Subs" gives
                 // "Movies/Subs/". A missing name adds just "/".
-                StringBuilder sb = new StringBuilder(str);
+                StringBuilder sb = new StringBuilder(prefix);
                 sb.append(displayName == null ? "" : displayName);
                 sb.append("/");
-                collectSubtitleFiles(list, documentFileEntry2, i + 1, sb.toString());
+                collectSubtitleFiles(list, child, depth + 1, sb.toString());
             } else {
-                String fileName = DocumentFileEntry.queryString(documentFileEntry2.context, documentFileEntry2.uri, "_display_name");
+                String fileName = DocumentFileEntry.queryString(child.context, child.uri, "_display_name");
                 if (fileName != null) {
                     // Locale.ROOT keeps the extension check independent of the device language.
                     String lowerCase = fileName.toLowerCase(Locale.ROOT);
-                    lowerCase.getClass();
                     if (lowerCase.endsWith(".srt") || lowerCase.endsWith(".vtt")) {
-                        list.add(new SubtitleDocument(documentFileEntry2, str));
+                        list.add(new SubtitleDocument(child, prefix));
                     }
                 }
             }
-            i3++;
+            childIndex++;
         }
     }
 
@@ -183,15 +183,15 @@ public abstract class SubtitleParser {
      * end. Cue number lines are skipped because they lack "-->". Text runs to the next blank line.
      * Markup is stripped and each line trimmed. Cues whose text ends up blank are dropped.
      */
-    public static List parseSrt(String str) {
+    public static List parseSrt(String text) {
         String cleaned;
-        List lines = StringExtensions.split(StringExtensions.replace(str, "\r", ""), new char[]{'\n'});
-        ArrayList arrayList = new ArrayList();
+        List lines = StringExtensions.split(StringExtensions.replace(text, "\r", ""), new char[]{'\n'});
+        ArrayList cues = new ArrayList();
         int i = 0;
         while (i < lines.size()) {
-            String str2 = (String) lines.get(i);
-            if (StringExtensions.containsText(str2, "-->")) {
-                List matches = SequencesKt.toList(PatternWrapper.findAll(timestampPattern, str2));
+            String line = (String) lines.get(i);
+            if (StringExtensions.containsText(line, "-->")) {
+                List matches = SequencesKt.toList(timestampPattern.findAll(line, 0));
                 if (matches.size() >= 2) {
                     StringBuilder stringBuilder = new StringBuilder();
                     // Moves past the timing line to the first text line.
@@ -201,16 +201,12 @@ public abstract class SubtitleParser {
                             stringBuilder.append('\n');
                         }
                         CharSequence charSequence = (CharSequence) lines.get(i);
-                        PatternWrapper patternWrapper = tagPattern;
-                        patternWrapper.getClass();
-                        charSequence.getClass();
-                        cleaned = ((Pattern) patternWrapper.pattern).matcher(charSequence).replaceAll("");
-                        cleaned.getClass();
+                        cleaned = tagPattern.replace(charSequence, "");
                         stringBuilder.append(StringExtensions.trim(cleaned).toString());
                         i++;
                     }
                     if (!StringExtensions.isBlank(stringBuilder)) {
-                        arrayList.add(new SubtitleCue(parseTimestamp((RegexMatchResult) matches.get(0)), parseTimestamp((RegexMatchResult) matches.get(1)), stringBuilder.toString()));
+                        cues.add(new SubtitleCue(parseTimestamp((MatchResult) matches.get(0)), parseTimestamp((MatchResult) matches.get(1)), stringBuilder.toString()));
                     }
                 }
             }
@@ -218,17 +214,17 @@ public abstract class SubtitleParser {
             i++;
         }
         // The result is sorted because findCueAt depends on the list's order.
-        return CollectionsKt.sortedWith(arrayList, new ComparatorFactory(13));
+        return CollectionsKt.sortedWith(cues, new ComparatorFactory(13));
     }
 
     // Groups 1-4 hold h:mm:ss,mmm, groups 5-7 hold mm:ss,mmm
-    public static long parseTimestamp(RegexMatchResult regexMatchResult) {
-        MatchGroups matchGroups = (MatchGroups) regexMatchResult.groupValues();
+    public static long parseTimestamp(MatchResult match) {
+        List<String> matchGroups = match.getGroupValues();
         // An empty group 1 means the short form matched. "01:02:03,456" gives 3600000 + 120000 +
         // 3000 + 456 = 3723456 ms. "02:03.456" gives 120000 + 3000 + 456 = 123456 ms.
-        if (((CharSequence) matchGroups.get(1)).length() > 0) {
-            return (Long.parseLong((String) matchGroups.get(1)) * 3600000L) + (Long.parseLong((String) matchGroups.get(2)) * 60000L) + (Long.parseLong((String) matchGroups.get(3)) * 1000L) + Long.parseLong((String) matchGroups.get(4));
+        if (matchGroups.get(1).length() > 0) {
+            return (Long.parseLong(matchGroups.get(1)) * 3600000L) + (Long.parseLong(matchGroups.get(2)) * 60000L) + (Long.parseLong(matchGroups.get(3)) * 1000L) + Long.parseLong(matchGroups.get(4));
         }
-        return (Long.parseLong((String) matchGroups.get(5)) * 60000L) + (Long.parseLong((String) matchGroups.get(6)) * 1000L) + Long.parseLong((String) matchGroups.get(7));
+        return (Long.parseLong(matchGroups.get(5)) * 60000L) + (Long.parseLong(matchGroups.get(6)) * 1000L) + Long.parseLong(matchGroups.get(7));
     }
 }
