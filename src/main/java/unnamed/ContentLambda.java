@@ -11,20 +11,20 @@ public final class ContentLambda extends Lambda implements Function2 {
     public final FieldColors colors;
     public final OutlineShape shape;
 
-    public ContentLambda(boolean z, InteractionTracker interactionSource, FieldColors colors, OutlineShape shape) {
+    public ContentLambda(boolean enabled, InteractionTracker interactionSource, FieldColors colors, OutlineShape shape) {
         super(2);
-        this.enabled = z;
+        this.enabled = enabled;
         this.interactionSource = interactionSource;
         this.colors = colors;
         this.shape = shape;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
         // Renders unless the low two bits of the flags equal 2 and the composer allows skipping.
         // In that case it jumps straight to the end of the group.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
             OutlinedFieldDefaults.INSTANCE.container(this.enabled, this.interactionSource, ModifierCompanion.INSTANCE, this.colors, this.shape, composer, 114822144);
         } else {
             composer.skipToGroupEnd();

@@ -51,7 +51,7 @@ public final class EpisodeListContent extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         EmptyMarker empty = EmptySentinel.EMPTY;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -59,10 +59,10 @@ public final class EpisodeListContent extends Lambda implements Function4 {
         // constructor.
         switch (this.tag) {
             case 0: {
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                int index = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
-                int changed = ((Number) obj4).intValue();
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 int dirty;
                 // Bits 2 and 4 (mask 6) describe the item scope, and bits 16 and 32 (mask 0x30)
                 // describe the index. When the caller left them unset, they are computed here: 4
@@ -227,10 +227,10 @@ public final class EpisodeListContent extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                int index = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
-                int changed = ((Number) obj4).intValue();
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // The up-next id is read before the skip check. Tag 1 always stores an EpisodeInfo
                 // in extra.
                 long upNextId = ((EpisodeInfo) extra).id;

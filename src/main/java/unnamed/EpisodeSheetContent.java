@@ -28,9 +28,9 @@ public final class EpisodeSheetContent implements Function3 {
     public final VideoPlayerViewModel state;
     public final EpisodeColors theme;
 
-    public EpisodeSheetContent(Object obj, VideoPlayerViewModel videoPlayerViewModel, EpisodeColors episodeColors, int kind) {
+    public EpisodeSheetContent(Object content, VideoPlayerViewModel videoPlayerViewModel, EpisodeColors episodeColors, int kind) {
         this.kind = kind;
-        this.content = obj;
+        this.content = content;
         this.state = videoPlayerViewModel;
         this.theme = episodeColors;
     }
@@ -43,18 +43,17 @@ public final class EpisodeSheetContent implements Function3 {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         EpisodeColors episodeColors = this.theme;
         VideoPlayerViewModel videoPlayerViewModel = this.state;
-        Object obj = this.content;
         // kind selects which part of the next-episode UI is rendered
         switch (kind) {
             case 0:
-                EpisodeInfo subtitleRequest = (EpisodeInfo) obj;
+                EpisodeInfo episode = (EpisodeInfo) content;
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p0;
                 Composer composer = (Composer) p1;
                 Integer changedFlags = (Integer) p2;
                 // Calling getClass on a null scope throws NullPointerException before anything is
                 // drawn.
                 scope.getClass();
-                if (subtitleRequest != null) {
+                if (episode != null) {
                     Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 14.0f, 7);
                     // The handler is rebuilt only when changedInstance(videoPlayerViewModel) is true or rememberedValue()
                     // returns the EmptySentinel.EMPTY marker. Otherwise the earlier instance is reused.
@@ -112,7 +111,7 @@ public final class EpisodeSheetContent implements Function3 {
                     MediaEntry show = videoPlayerViewModel.getCurrentEpisode();
                     // episodeLabel only ever receives a non-null show. Without a current show, the
                     // request title is used as it is.
-                    TextRenderer.text(show != null ? MediaScreens.episodeLabel(show, subtitleRequest) : subtitleRequest.title, null, ColorValue.withAlpha(episodeColors.background, 0.75f), ComposeRemember.sp(13), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
+                    TextRenderer.text(show != null ? MediaScreens.episodeLabel(show, episode) : episode.title, null, ColorValue.withAlpha(episodeColors.background, 0.75f), ComposeRemember.sp(13), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
                     // These two end(true) calls match the two startReusableNode() calls for the row and the column.
                     // Dropping either one leaves them unbalanced.
                     composer.end(true);
@@ -120,12 +119,12 @@ public final class EpisodeSheetContent implements Function3 {
                 }
                 return unit;
             case 1:
-                EpisodeInfo subtitleRequest2 = (EpisodeInfo) obj;
+                EpisodeInfo episode2 = (EpisodeInfo) content;
                 AnimatedVisibilityScope scope2 = (AnimatedVisibilityScope) p0;
                 Composer composer2 = (Composer) p1;
                 Integer changedFlags2 = (Integer) p2;
                 scope2.getClass();
-                if (subtitleRequest2 != null) {
+                if (episode2 != null) {
                     MediaEntry show = videoPlayerViewModel.getCurrentEpisode();
                     Modifier boxModifier = androidx.compose.foundation.FoundationModifiers.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, ColorValue.BLACK, LayoutDefaults.rectangleShape);
                     MeasurePolicy boxPolicy = ColumnMeasurer.boxPolicy(AlignmentSpecs.center, false);
@@ -171,13 +170,13 @@ public final class EpisodeSheetContent implements Function3 {
                     TextRenderer.text(showName, null, episodeColors.accent, ComposeRemember.sp(15), TextStyleDefaults.extraBold, ComposeRemember.sp(4), null, 0L, 0, false, 0, 0, null, composer2, 12782592, 0, 130898);
                     MediaScreens.spacer(composer2, androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 10.0f));
                     // show may be null here, and EpisodeInfoContent receives it unchanged.
-                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(null, Transitions.fadeIn(AnimationUtils.tween(500, 150, null, 4), 2).plus(Transitions.scaleIn(AnimationUtils.tween(500, 150, null, 4), 0.92f, 4)), null, null, ComposeLambdas.composableLambda(-1254262152, new EpisodeInfoContent(1, show, subtitleRequest2), composer2), composer2, 1575990);
+                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(null, Transitions.fadeIn(AnimationUtils.tween(500, 150, null, 4), 2).plus(Transitions.scaleIn(AnimationUtils.tween(500, 150, null, 4), 0.92f, 4)), null, null, ComposeLambdas.composableLambda(-1254262152, new EpisodeInfoContent(1, show, episode2), composer2), composer2, 1575990);
                     // Each branch calls startReplaceGroup with its own key and reaches exactly one end(false), so
                     // both paths stay balanced. The title line only appears when isEpisodeTitle is
                     // true.
-                    if (SystemUiHelper.isEpisodeTitle(subtitleRequest2)) {
+                    if (SystemUiHelper.isEpisodeTitle(episode2)) {
                         composer2.startReplaceGroup(-1789606277);
-                        TextRenderer.text(subtitleRequest2.title, null, ColorValue.withAlpha(ColorValue.WHITE, 0.6f), ComposeRemember.sp(17), null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 3456, 3120, 120818);
+                        TextRenderer.text(episode2.title, null, ColorValue.withAlpha(ColorValue.WHITE, 0.6f), ComposeRemember.sp(17), null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 3456, 3120, 120818);
                         composer2.end(false);
                     } else {
                         composer2.startReplaceGroup(-1789474062);
@@ -189,12 +188,12 @@ public final class EpisodeSheetContent implements Function3 {
                 }
                 return unit;
             case 2:
-                EpisodeInfo subtitleRequest3 = (EpisodeInfo) obj;
+                EpisodeInfo episode3 = (EpisodeInfo) content;
                 AnimatedVisibilityScope scope3 = (AnimatedVisibilityScope) p0;
                 Composer composer3 = (Composer) p1;
                 Integer changedFlags3 = (Integer) p2;
                 scope3.getClass();
-                if (subtitleRequest3 != null) {
+                if (episode3 != null) {
                     MediaEntry show = videoPlayerViewModel.getCurrentEpisode();
                     // countdown.getIntValue() drives both the ring and the status line. A negative value
                     // means no countdown is shown.
@@ -251,7 +250,7 @@ public final class EpisodeSheetContent implements Function3 {
                         ComposeUpdater.updateCompositeKeyHash(previewHash, composer3, previewHash, setHash);
                     }
                     ComposeSetter.set(composer3, setModifier, previewNodeModifier);
-                    ComposeIcons.thumbnail(subtitleRequest3.thumbnail(), fillElement, false, composer3, 48, 4);
+                    ComposeIcons.thumbnail(episode3.thumbnail(), fillElement, false, composer3, 48, 4);
                     ColumnMeasurer.box(androidx.compose.foundation.FoundationModifiers.background(fillElement, ColorValue.withAlpha(ColorValue.BLACK, 0.3f), shape), composer3, 6);
                     BoxAlignment innerAlignment = AlignmentSpecs.center;
                     Modifier overlayModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(innerAlignment);
@@ -285,7 +284,7 @@ public final class EpisodeSheetContent implements Function3 {
                     composer3.end(true);
                     composer3.end(true);
                     MediaScreens.spacer(composer3, androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 16.0f));
-                    TextRenderer.text(show != null ? MediaScreens.episodeLabel(show, subtitleRequest3) : subtitleRequest3.title, null, episodeColors.textPrimary, ComposeRemember.sp(24), fontWeight, 0L, null, 0L, 2, false, 1, 0, null, composer3, 199680, 3120, 120786);
+                    TextRenderer.text(show != null ? MediaScreens.episodeLabel(show, episode3) : episode3.title, null, episodeColors.textPrimary, ComposeRemember.sp(24), fontWeight, 0L, null, 0L, 2, false, 1, 0, null, composer3, 199680, 3120, 120786);
                     TextRenderer.text(show != null ? show.title : "", null, episodeColors.textSecondary, ComposeRemember.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
                     // For example, g() = 5 gives "Lecture dans 5 s", and any negative value gives
                     // the idle message.
@@ -374,7 +373,7 @@ public final class EpisodeSheetContent implements Function3 {
                 }
                 return unit;
             default:
-                CharSequence text = (String) obj;
+                CharSequence text = (String) content;
                 RowScope rowScope = (RowScope) p0;
                 Composer composer4 = (Composer) p1;
                 int changedFlags4 = (Integer) p2;

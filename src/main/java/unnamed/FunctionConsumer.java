@@ -19,12 +19,11 @@ public final class FunctionConsumer implements ItemConsumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        int i = this.mode;
+    public final void accept(Object listener) {
         SizeInfo value = this.target;
-        switch (i) {
+        switch (this.mode) {
             case 0:
-                VideoTrackState state = (VideoTrackState) (AnalyticsTarget) obj;
+                VideoTrackState state = (VideoTrackState) listener;
                 ValuePair formatPair = state.videoFormat;
                 if (formatPair != null) {
                     TrackFormat format = (TrackFormat) formatPair.first;
@@ -39,10 +38,9 @@ public final class FunctionConsumer implements ItemConsumer {
                         state.videoFormat = new ValuePair(updated, (String) formatPair.second);
                     }
                 }
-                int width = value.width;
                 return;
             default:
-                ((SizeListener) obj).onSizeChanged(value);
+                ((SizeListener) listener).onSizeChanged(value);
         }
     }
 }

@@ -14,21 +14,21 @@ public final class RangeTreeNode {
     }
 
     /**
-     * Inserts the code points from index i through i2 inclusive, creating nodes as needed. The
-     * sequence is stored on the node reached after the code point at i2.
+     * Inserts the code points from index start through end inclusive, creating nodes as needed. The
+     * sequence is stored on the node reached after the code point at end.
      */
-    public final void insert(CodeSequence sequence, int i, int i2) {
-        int key = sequence.codepointAt(i);
+    public final void insert(CodeSequence sequence, int start, int end) {
+        int key = sequence.codepointAt(start);
         SparseArray sparseArray = this.children;
-        RangeTreeNode rangeTreeNode = (RangeTreeNode) sparseArray.get(key);
-        if (rangeTreeNode == null) {
-            rangeTreeNode = new RangeTreeNode(1);
-            sparseArray.put(sequence.codepointAt(i), rangeTreeNode);
+        RangeTreeNode child = (RangeTreeNode) sparseArray.get(key);
+        if (child == null) {
+            child = new RangeTreeNode(1);
+            sparseArray.put(sequence.codepointAt(start), child);
         }
-        if (i2 > i) {
-            rangeTreeNode.insert(sequence, i + 1, i2);
+        if (end > start) {
+            child.insert(sequence, start + 1, end);
         } else {
-            rangeTreeNode.value = sequence;
+            child.value = sequence;
         }
     }
 }

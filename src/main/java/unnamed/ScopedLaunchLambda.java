@@ -21,11 +21,11 @@ public final class ScopedLaunchLambda extends SuspendLambdaBase implements Suspe
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
+    public final Object invoke(Object receiver, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) receiver;
         // Each call builds a fresh instance through create, so the scope is never shared between
         // runs.
-        return ((ScopedLaunchLambda) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ScopedLaunchLambda) create((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,9 +38,9 @@ public final class ScopedLaunchLambda extends SuspendLambdaBase implements Suspe
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown before any job is launched.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Registry registry = this.registry;
         Coordinator coordinator = this.coordinator;

@@ -70,8 +70,8 @@ class VideoPlayerViewModel(@JvmField val application: Application) : ViewModel()
         // 0. Malformed JSON throws during construction.
         val json = JSONArray(prefs.preferences.getString("vocab", "[]"))
         (0 until json.length()).map { i ->
-            val obj = json.getJSONObject(i)
-            WordEntry(obj.getString("w"), obj.optString("en"), obj.optString("fr"), obj.optLong("t"))
+            val entry = json.getJSONObject(i)
+            WordEntry(entry.getString("w"), entry.optString("en"), entry.optString("fr"), entry.optLong("t"))
         }
     })
     val _prefsTick = mutableIntStateOf(0)
