@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import androidx.media3.common.MediaItem;
+import androidx.media3.common.util.Assertions;
 
 import java.util.Arrays;
 
@@ -21,7 +22,7 @@ public final class AdGroup {
      */
     public AdGroup(int count, int[] states, MediaItem[] media,
                    long[] durationsUs, String[] ids) {
-        Preconditions.checkArgument(states.length == media.length);
+        Assertions.checkArgument(states.length == media.length);
         this.index = count;
         this.states = states;
         this.media = media;

@@ -3,6 +3,8 @@ package unnamed;
 import android.media.LoudnessCodecController;
 import android.text.StaticLayout;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
 /**
  * Both calls use methods added in Android API level 35, so call them only on devices at that level
  * or above.
@@ -13,8 +15,7 @@ public abstract class AudioTextCompat {
     }
 
     public static LoudnessCodecController createLoudnessController(int audioSessionId, LoudnessUpdateListener callback) {
-        DirectExecutor executor = DirectExecutor.INSTANCE;
         // The callback runs on the executor passed here.
-        return LoudnessCodecController.create(audioSessionId, executor, callback);
+        return LoudnessCodecController.create(audioSessionId, MoreExecutors.directExecutor(), callback);
     }
 }

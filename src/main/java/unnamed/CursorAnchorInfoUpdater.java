@@ -7,6 +7,7 @@ import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.InputMethodManager;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * Builds a CursorAnchorInfo from the current selection, composition, layout and bounds, and sends
@@ -94,7 +95,7 @@ public final class CursorAnchorInfoUpdater {
          BoundsRect cursor = layout.cursorRect(offset);
          // The x position is clamped between 0 and the layout width, which is held in the high 32
          // bits of layout.size.
-         float x = RangeMath.clamp(cursor.left, 0.0F, (int) (layout.size >> 32));
+         float x = RangesKt.coerceIn(cursor.left, 0.0F, (int) (layout.size >> 32));
          boolean topVisible = CollectionsHelper.containsPoint(visible, x, cursor.top);
          boolean bottomVisible = CollectionsHelper.containsPoint(visible, x, cursor.bottom);
          boolean isRtl = layout.directionAt(offset) == rtl;
@@ -158,11 +159,11 @@ public final class CursorAnchorInfoUpdater {
 
       int sdk = Build.VERSION.SDK_INT;
       // Editor bounds need API 33 and visible line bounds need API 34.
-      if (sdk >= 33 && editorBoundsOn) {
+      if (sdk >= Build.VERSION_CODES.TIRAMISU && editorBoundsOn) {
          EditorBoundsHelper.setEditorBounds(builder, editor);
       }
 
-      if (sdk >= 34 && visibleLines && !visible.isEmpty()) {
+      if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && visibleLines && !visible.isEmpty()) {
          // Every line from the one at the top of the visible area to the one at its bottom is
          // reported, both inclusive.
          int line = paragraphs.lineAt(visibleTop);

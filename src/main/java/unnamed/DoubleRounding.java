@@ -38,8 +38,7 @@ public abstract class DoubleRounding {
         // 8.0 gives 3 and 9.0 gives 4.
         RoundingMode mode = RoundingMode.CEILING;
         if (!(x > 0.0 && LayoutScopeHelper.isFinite(x))) {
-            ArgumentChecks.reject("x must be positive and finite");
-            return 0;
+            throw new IllegalArgumentException("x must be positive and finite");
         }
         int exponent = Math.getExponent(x);
         // Subnormal values are scaled into the normal range first.

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 /**
  * Growable int array. Only the first size entries of data are meaningful; the rest is spare
  * capacity or stale values.
@@ -19,24 +23,24 @@ public final class IntList {
         this(16);
     }
 
-    public final void add(int i) {
+    public final void add(int element) {
         ensureCapacity(this.size + 1);
-        int[] iArr = this.data;
-        int i2 = this.size;
-        iArr[i2] = i;
-        this.size = i2 + 1;
+        int[] values = this.data;
+        int index = this.size;
+        values[index] = element;
+        this.size = index + 1;
     }
 
-    public final void ensureCapacity(int i) {
+    public final void ensureCapacity(int capacity) {
         int length = this.data.length;
-        if (length < i) {
-            int[] iArr = this.data;
-            if (length < i) {
+        if (length < capacity) {
+            int[] values = this.data;
+            if (length < capacity) {
                 // Grows to the larger of the request and 1.5 times the current length, e.g. 16
                 // becomes 24. An empty array grows to exactly the requested size.
-                iArr = Arrays.copyOf(iArr, Math.max(i, (iArr.length * 3) / 2));
+                values = Arrays.copyOf(values, Math.max(capacity, (values.length * 3) / 2));
             }
-            this.data = iArr;
+            this.data = values;
         }
     }
 
@@ -50,9 +54,9 @@ public final class IntList {
     }
 
     public final int last() {
-        int i = this.size;
-        if (i != 0) {
-            return this.data[i - 1];
+        int count = this.size;
+        if (count != 0) {
+            return this.data[count - 1];
         }
         Failures.emptyError("IntList is empty.");
         return 0;
@@ -63,32 +67,32 @@ public final class IntList {
             Failures.indexError("Index must be between 0 and size");
             return 0;
         }
-        int[] iArr = this.data;
-        int i2 = iArr[index];
+        int[] values = this.data;
+        int removed = values[index];
         if (index != this.size - 1) {
             // Shifts later entries left by one. Removing the last entry only shrinks size and
             // leaves its old value in data.
-            ArrayCopyHelper.copyInto(index, index + 1, this.size, iArr, iArr);
+            ArraysKt.copyInto(values, values, index, index + 1, this.size);
         }
         this.size--;
-        return i2;
+        return removed;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (obj instanceof IntList) {
-            if (((IntList) obj).size == this.size) {
-                int[] iArr = this.data;
-                int[] iArr2 = ((IntList) obj).data;
-                IntSpan span = RangeMath.until(0, this.size);
-                int i = span.first;
-                int i2 = span.last;
-                if (i <= i2) {
-                    while (iArr[i] == iArr2[i]) {
-                        if (i == i2) {
+    public final boolean equals(Object other) {
+        if (other instanceof IntList) {
+            if (((IntList) other).size == this.size) {
+                int[] values = this.data;
+                int[] otherValues = ((IntList) other).data;
+                IntRange span = RangesKt.until(0, this.size);
+                int index = span.getFirst();
+                int last = span.getLast();
+                if (index <= last) {
+                    while (values[index] == otherValues[index]) {
+                        if (index == last) {
                             return true;
                         }
-                        i++;
+                        index++;
                     }
                     return false;
                 }
@@ -99,52 +103,52 @@ public final class IntList {
         return false;
     }
 
-    public final void set(int index, int i2) {
+    public final void set(int index, int element) {
         if (index < 0 || index >= this.size) {
             Failures.indexError("Index must be between 0 and size");
         } else {
-            this.data[index] = i2;
+            this.data[index] = element;
         }
     }
 
     @Override
     public final int hashCode() {
-        int i3;
-        int[] iArr = this.data;
-        int iHashCode = 0;
+        int elementHash;
+        int[] values = this.data;
+        int hash = 0;
         // Each element adds 31 times its hash, so the result ignores order. Lists that are equal
         // still always hash alike.
-        for (int i2 = 0; i2 < this.size; i2++) {
-            i3 = Integer.hashCode(iArr[i2]);
-            iHashCode += i3 * 31;
+        for (int index = 0; index < this.size; index++) {
+            elementHash = Integer.hashCode(values[index]);
+            hash += elementHash * 31;
         }
-        return iHashCode;
+        return hash;
     }
 
     @Override
     public final String toString() {
         // Prints the live entries only, e.g. "[1, 2, 3]", and "[]" when empty.
         StringBuilder sb = new StringBuilder();
-        sb.append((CharSequence) "[");
-        int[] iArr = this.data;
+        sb.append("[");
+        int[] values = this.data;
         int size = this.size;
         int index = 0;
         while (true) {
             if (index >= size) {
                 break;
             }
-            int i = iArr[index];
+            int element = values[index];
             if (index == -1) {
-                sb.append((CharSequence) "...");
+                sb.append("...");
                 return sb.toString();
             }
             if (index != 0) {
-                sb.append((CharSequence) ", ");
+                sb.append(", ");
             }
-            sb.append(i);
+            sb.append(element);
             index++;
         }
-        sb.append((CharSequence) "]");
+        sb.append("]");
         return sb.toString();
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.Pair;
 import android.util.SparseArray;
 
+import androidx.media3.common.util.Assertions;
+
 import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class MediaPlayerCore {
@@ -31,7 +33,7 @@ public final class MediaPlayerCore {
         this.eventFlags = new FlagBuffer(4, (byte) 0);
         PlayerConfig playerConfig = builder.config;
         // Throws if the builder has no config.
-        Preconditions.checkNotNull(playerConfig);
+        Assertions.checkNotNull(playerConfig);
         this.playerSettings = playerConfig;
         this.callbacks = new SparseArray<>();
         this.clock = builder.clock;

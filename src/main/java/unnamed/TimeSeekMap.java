@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
 import androidx.media3.extractor.SeekMap;
 import androidx.media3.extractor.SeekMap.SeekPoints;
 import androidx.media3.extractor.SeekPoint;
@@ -72,7 +73,7 @@ public class TimeSeekMap implements SeekMap {
             case 1: {
                 SeekTable seekTable = (SeekTable) delegate;
                 // Throws if the seek table has not been read yet.
-                Preconditions.checkStateNotNull(seekTable.table);
+                Assertions.checkStateNotNull(seekTable.table);
                 Table table = seekTable.table;
                 long[] sampleNumbers = (long[]) table.sampleNumbers;
                 long[] offsets = (long[]) table.offsets;
