@@ -50,31 +50,31 @@ public class SystemUiHelper {
         }
     }
 
-    public static final void showPageOverlay(final VideoPlayerViewModel live, Composer composer, final int i) {
-        live.getClass();
+    public static final void showPageOverlay(final VideoPlayerViewModel viewModel, Composer composer, final int changed) {
+        viewModel.getClass();
         composer.startRestartGroup(1742304722);
         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-        int i2;
+        int dirty;
         // Each parameter has a flag slot. Masks 6 and 48 keep whatever the caller set; otherwise 4
         // or 32 mark the parameter as changed, and 2 or 16 mark it as unchanged.
-        if ((i & 6) == 0) {
-            i2 = (composer.changed(boxScope) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(boxScope) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            i2 |= composer.changedInstance(live) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(viewModel) ? 32 : 16;
         }
         boolean visible = true;
         // 0x13 covers bit 0 and the two 'unchanged' bits. The body can skip only when both inputs
         // are unchanged (18) and bit 0 is clear.
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             EpisodeColors episodeColors = (EpisodeColors) composer.consume(CompositionLocals.localColors);
-            EpisodeInfo c = live.getPendingTrack();
+            EpisodeInfo pending = viewModel.getPendingTrack();
             // Keeps the last non-null request, so the content still has something to draw after
             // visible turns false during the fade-out.
-            EpisodeInfo memoizedObjArray = (EpisodeInfo) rememberLastNonNull(c, composer);
-            if (c == null) {
+            EpisodeInfo shown = (EpisodeInfo) rememberLastNonNull(pending, composer);
+            if (pending == null) {
                 visible = false;
             }
             // Enter is a 500 ms fade plus a 500 ms slide. Exit is only a 250 ms fade.
@@ -92,98 +92,98 @@ public class SystemUiHelper {
             EnterTransition enter = fadeIn.plus(new EnterTransition(new TransitionData(null, new Slide(slideOffset, slideSpec), null, null, null, 61)));
             ExitTransition exit = Transitions.fadeOut(AnimationUtils.tween(250, 0, null, 6), 2);
             androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, boxScope.matchParentSize(), enter, exit, null,
-                    ComposeLambdas.composableLambda(1727310506, new EpisodeSheetContent(memoizedObjArray, live, episodeColors, 2), composer), composer,
+                    ComposeLambdas.composableLambda(1727310506, new EpisodeSheetContent(shown, viewModel, episodeColors, 2), composer), composer,
                     200064, 16);
         } else {
             composer.skipToGroupEnd();
         }
 
         // A non-null scope means this group can recompose on its own. The block re-runs this
-        // function with the same live and flags.
+        // function with the same viewModel and flags.
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new RestartLambda(live, i, 3);
+            scopeUpdate.updateBlock = new RestartLambda(viewModel, changed, 3);
         }
     }
 
-    public static final void showProgressRing(final int progressInt, final int maxInt, final float ringSize, float f, Composer c, final int i, final int i2) {
-        c.startRestartGroup(-1957406032);
-        int flags = (c.changedInt(progressInt) ? 4 : 2) | i | (c.changedInt(maxInt) ? 32 : 16);
-        // Bit 8 of i2 marks f as omitted. Its slot is then forced to 3072, so f never counts as
+    public static final void showProgressRing(final int progressInt, final int maxInt, final float ringSize, float stroke, Composer composer, final int changed, final int defaults) {
+        composer.startRestartGroup(-1957406032);
+        int flags = (composer.changedInt(progressInt) ? 4 : 2) | changed | (composer.changedInt(maxInt) ? 32 : 16);
+        // Bit 8 of defaults marks stroke as omitted. Its slot is then forced to 3072, so it never counts as
         // changed, and the body substitutes 6.0.
-        int i5 = i2 & 8;
-        if (i5 != 0) {
+        int strokeDefault = defaults & 8;
+        if (strokeDefault != 0) {
             flags |= 3072;
-        } else if ((i & 3072) == 0) {
-            flags |= c.changedFloat(f) ? 2048 : 1024;
+        } else if ((changed & 3072) == 0) {
+            flags |= composer.changedFloat(stroke) ? 2048 : 1024;
         }
 
         // 1171 masks bit 0 and the 'unchanged' bits of the four slots, and 1170 means all of them
         // are unchanged. The slot for ringSize (384) comes only from the caller's bits.
-        if (c.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
-            if (i5 != 0) {
-                f = 6.0F;
+        if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+            if (strokeDefault != 0) {
+                stroke = 6.0F;
             }
 
-            final EpisodeColors episodeColors = (EpisodeColors) c.consume(CompositionLocals.localColors);
+            final EpisodeColors episodeColors = (EpisodeColors) composer.consume(CompositionLocals.localColors);
             // Progress is floored at 0 but not capped: 3 of 12 gives 0.25, -5 of 10 gives 0, and
             // 15 of 10 gives 1.5. A maxInt of 0 or less gives 0. The value animates over 1000 ms.
-            final State artisanAnimateRingProgress = ProgressFactory.animateFloat(
+            final State animatedProgress = ProgressFactory.animateFloat(
                     maxInt > 0 ? (float) (progressInt < 0 ? 0 : progressInt) / maxInt : 0.0F,
-                    AnimationUtils.tween(1000, 0, ProgressDefaults.easing, 2), "ring", c, 3072, 20);
-            Modifier module = androidx.compose.foundation.layout.SizeKt.size(ModifierCompanion.INSTANCE, ringSize);
-            MeasurePolicy rootCompanion = ColumnMeasurer.boxPolicy(AlignmentSpecs.center, false);
-            int clickAnimScale = c.compoundKeyHash;
-            CompositionSlot node = c.currentCompositionLocalMap();
-            Modifier composed = LayoutScopeHelper.materializeModifier(c, module);
+                    AnimationUtils.tween(1000, 0, ProgressDefaults.easing, 2), "ring", composer, 3072, 20);
+            Modifier sizeModifier = androidx.compose.foundation.layout.SizeKt.size(ModifierCompanion.INSTANCE, ringSize);
+            MeasurePolicy measurePolicy = ColumnMeasurer.boxPolicy(AlignmentSpecs.center, false);
+            int keyHash = composer.compoundKeyHash;
+            CompositionSlot localMap = composer.currentCompositionLocalMap();
+            Modifier composed = LayoutScopeHelper.materializeModifier(composer, sizeModifier);
             ComposeNodeConstants.companion.getClass();
             ComposeNodeFactory nodeFactory = ComposeNodeConstants.constructor;
-            // Starts a layout node. The c.end(true) below must close it, or the node and group
+            // Starts a layout node. The composer.end(true) below must close it, or the node and group
             // stacks fall out of step.
-            c.startReusableNode();
+            composer.startReusableNode();
 
             // A node is created only on first insertion. Later recompositions reuse the existing
             // one.
-            if (c.inserting) {
-                c.createNode(nodeFactory);
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                c.useNode();
+                composer.useNode();
             }
-            ComposeSetter.set(c, ComposeNodeConstants.setMeasurePolicy, rootCompanion);
-            ComposeSetter.set(c, ComposeNodeConstants.setCompositionLocalMap, node);
+            ComposeSetter.set(composer, ComposeNodeConstants.setMeasurePolicy, measurePolicy);
+            ComposeSetter.set(composer, ComposeNodeConstants.setCompositionLocalMap, localMap);
             ComposeBlock setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one.
-            if (c.inserting || !ComposeEquality.areEqual(c.rememberedValue(), clickAnimScale)) {
-                ComposeUpdater.updateCompositeKeyHash(clickAnimScale, c, clickAnimScale, setKeyHash);
+            if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeSetter.set(c, ComposeNodeConstants.setModifier, composed);
+            ComposeSetter.set(composer, ComposeNodeConstants.setModifier, composed);
             FillElement fillModifier = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
 
-            // True only when f's slot reports a change (2048). A defaulted f (3072) never does.
+            // True only when stroke's slot reports a change (2048). A defaulted stroke (3072) never does.
             boolean strokeChanged = (flags & 0x1c00) == 2048;
-            boolean invalid = c.changed(episodeColors) | strokeChanged | c.changed(artisanAnimateRingProgress);
-            Object spinFactor = c.rememberedValue();
+            boolean invalid = composer.changed(episodeColors) | strokeChanged | composer.changed(animatedProgress);
+            Object onDraw = composer.rememberedValue();
             // The draw lambda is rebuilt when the colors, the stroke width or the animated
             // progress state change.
-            if (invalid || spinFactor == EmptySentinel.EMPTY) {
-                spinFactor = new BoxSizeModifier(f, episodeColors, artisanAnimateRingProgress);
-                c.updateRememberedValue(spinFactor);
+            if (invalid || onDraw == EmptySentinel.EMPTY) {
+                onDraw = new BoxSizeModifier(stroke, episodeColors, animatedProgress);
+                composer.updateRememberedValue(onDraw);
             }
-            ComposeEquality.drawCanvas(fillModifier, (Function1) spinFactor, c, 6);
+            ComposeEquality.drawCanvas(fillModifier, (Function1) onDraw, composer, 6);
             // Text size scales with the ring, so ringSize 50 gives 18. The label shows the raw
             // progressInt, unclamped, for example "-5".
             TextRenderer.text(String.valueOf(progressInt), null, episodeColors.textPrimary, ComposeRemember.packTextUnit(4294967296L, 0.36F * ringSize), TextStyleDefaults.bold, 0L, null, 0L, 0, false, 0, 0,
-                    null, c, 196608, 0, 131026);
+                    null, composer, 196608, 0, 131026);
 
-            c.end(true);
+            composer.end(true);
         } else {
-            c.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = c.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            // i2 is passed on unchanged, so a defaulted f is defaulted again on restart.
-            scopeUpdate.updateBlock = new ProgressRingRestart(progressInt, maxInt, ringSize, f, i, i2);
+            // defaults is passed on unchanged, so a defaulted stroke is defaulted again on restart.
+            scopeUpdate.updateBlock = new ProgressRingRestart(progressInt, maxInt, ringSize, stroke, changed, defaults);
         }
     }
 
@@ -191,15 +191,15 @@ public class SystemUiHelper {
      * Shown only while canResume() holds and findTrack(1) returns a request. Enter is a 400 ms
      * slide plus fade; exit takes 250 ms.
      */
-    public static final void showNextEpisodeCard(final VideoPlayerViewModel live, Composer composer, final int i) {
-        live.getClass();
+    public static final void showNextEpisodeCard(final VideoPlayerViewModel viewModel, Composer composer, final int changed) {
+        viewModel.getClass();
         composer.startRestartGroup(-1658368359);
-        int i2 = (composer.changedInstance(live) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             EpisodeColors episodeColors = (EpisodeColors) composer.consume(CompositionLocals.localColors);
-            EpisodeInfo track = live.findTrack(1);
+            EpisodeInfo track = viewModel.findTrack(1);
             EpisodeInfo memoized = (EpisodeInfo) rememberLastNonNull(track, composer);
-            boolean visible = live.canResume() && track != null;
+            boolean visible = viewModel.canResume() && track != null;
             TweenSpec enterSlideSpec = AnimationUtils.tween(400, 0, null, 6);
             Object enterOffset = composer.rememberedValue();
             EmptyMarker empty = EmptySentinel.EMPTY;
@@ -223,14 +223,14 @@ public class SystemUiHelper {
             SlideOffset slideOut = new SlideOffset(exitOffsetFunction, 4);
             androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, null, enter,
                     new ExitTransition(new TransitionData(null, new Slide(slideOut, exitSlideSpec), null, null, null, 61)).plus(Transitions.fadeOut(AnimationUtils.tween(250, 0, null, 6), 2)),
-                    null, ComposeLambdas.composableLambda(-825173135, new EpisodeSheetContent(memoized, live, episodeColors, 0), composer), composer, 200064, 18);
+                    null, ComposeLambdas.composableLambda(-825173135, new EpisodeSheetContent(memoized, viewModel, episodeColors, 0), composer), composer, 200064, 18);
         } else {
             composer.skipToGroupEnd();
         }
 
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new RestartLambda(live, i, 12);
+            scopeUpdate.updateBlock = new RestartLambda(viewModel, changed, 12);
         }
     }
 
@@ -238,60 +238,60 @@ public class SystemUiHelper {
      * Uses the same flag scheme, with a third slot (384) for z. Shown while canResume() holds and
      * findTrack(1) is non-null.
      */
-    public static final void showEpisodeBanner(VideoPlayerViewModel viewModel, final boolean z, Composer composerR, final int i) {
+    public static final void showEpisodeBanner(VideoPlayerViewModel viewModel, final boolean z, Composer composer, final int changed) {
         viewModel.getClass();
-        composerR.startRestartGroup(-1569763077);
+        composer.startRestartGroup(-1569763077);
         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         int flags;
-        if ((i & 6) == 0) {
-            flags = (composerR.changed(boxScope) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            flags = (composer.changed(boxScope) ? 4 : 2) | changed;
         } else {
-            flags = i;
+            flags = changed;
         }
 
-        if ((i & 48) == 0) {
-            flags |= composerR.changedInstance(viewModel) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            flags |= composer.changedInstance(viewModel) ? 32 : 16;
         }
 
-        if ((i & 384) == 0) {
-            flags |= composerR.changedBoolean(z) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            flags |= composer.changedBoolean(z) ? 256 : 128;
         }
 
         // 147 masks bit 0 and the three 'unchanged' bits, and 146 means all three are unchanged.
-        if (composerR.shouldExecute(flags & 1, (flags & 147) != 146)) {
-            final EpisodeColors episodeColors = (EpisodeColors) composerR.consume(CompositionLocals.localColors);
-            final EpisodeInfo subtitleData = viewModel.findTrack(1);
-            EpisodeInfo shown = (EpisodeInfo) rememberLastNonNull(subtitleData, composerR);
-            boolean visible = viewModel.canResume() && subtitleData != null;
+        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+            final EpisodeColors episodeColors = (EpisodeColors) composer.consume(CompositionLocals.localColors);
+            final EpisodeInfo next = viewModel.findTrack(1);
+            EpisodeInfo shown = (EpisodeInfo) rememberLastNonNull(next, composer);
+            boolean visible = viewModel.canResume() && next != null;
             TweenSpec enterSlideSpec = AnimationUtils.tween(500, 0, null, 6);
-            Object enterOffset = composerR.rememberedValue();
+            Object enterOffset = composer.rememberedValue();
             EmptyMarker empty = EmptySentinel.EMPTY;
             if (enterOffset == empty) {
                 enterOffset = new ConstantLambda(18);
-                composerR.updateRememberedValue(enterOffset);
+                composer.updateRememberedValue(enterOffset);
             }
             Function1 enterOffsetFunction = (Function1) enterOffset;
             SpringAnimSpec defaultSpring = Transitions.defaultSpring;
             SlideOffset slideIn = new SlideOffset(enterOffsetFunction, 1);
             // Enter is a 500 ms slide plus fade. Exit is a 300 ms slide plus fade.
-            EnterTransition carousel = new EnterTransition(new TransitionData(null, new Slide(slideIn, enterSlideSpec), null, null, null, 61)).plus(Transitions.fadeIn(AnimationUtils.tween(500, 0, null, 6), 2));
+            EnterTransition enter = new EnterTransition(new TransitionData(null, new Slide(slideIn, enterSlideSpec), null, null, null, 61)).plus(Transitions.fadeIn(AnimationUtils.tween(500, 0, null, 6), 2));
             TweenSpec exitSlideSpec = AnimationUtils.tween(300, 0, null, 6);
-            Object exitOffset = composerR.rememberedValue();
+            Object exitOffset = composer.rememberedValue();
             if (exitOffset == empty) {
                 exitOffset = new ConstantLambda(19);
-                composerR.updateRememberedValue(exitOffset);
+                composer.updateRememberedValue(exitOffset);
             }
             Function1 exitOffsetFunction = (Function1) exitOffset;
             SlideOffset slideOut = new SlideOffset(exitOffsetFunction, 3);
-            ExitTransition sidebar = new ExitTransition(new TransitionData(null, new Slide(slideOut, exitSlideSpec), null, null, null, 61)).plus(Transitions.fadeOut(AnimationUtils.tween(300, 0, null, 6), 2));
-            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(AlignmentSpecs.bottomCenter), 28.0F), carousel, sidebar, null, ComposeLambdas.composableLambda(127239123, new UpNextContent(shown, z, viewModel, episodeColors), composerR), composerR, 200064, 16);
+            ExitTransition exit = new ExitTransition(new TransitionData(null, new Slide(slideOut, exitSlideSpec), null, null, null, 61)).plus(Transitions.fadeOut(AnimationUtils.tween(300, 0, null, 6), 2));
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(AlignmentSpecs.bottomCenter), 28.0F), enter, exit, null, ComposeLambdas.composableLambda(127239123, new UpNextContent(shown, z, viewModel, episodeColors), composer), composer, 200064, 16);
         } else {
-            composerR.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = composerR.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new OverlayRestart(viewModel, z, i, 0);
+            scopeUpdate.updateBlock = new OverlayRestart(viewModel, z, changed, 0);
         }
     }
 
@@ -299,36 +299,36 @@ public class SystemUiHelper {
      * Visible while titleState holds a request. It fades in over 300 ms and out more slowly, over
      * 700 ms.
      */
-    public static final void showTitleAnimation(final VideoPlayerViewModel live, Composer composerFL, final int i) {
-        live.getClass();
-        composerFL.startRestartGroup(174071460);
+    public static final void showTitleAnimation(final VideoPlayerViewModel viewModel, Composer composer, final int changed) {
+        viewModel.getClass();
+        composer.startRestartGroup(174071460);
         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-        int i2;
-        if ((i & 6) == 0) {
-            i2 = (composerFL.changed(boxScope) ? 4 : 2) | i;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(boxScope) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            i2 |= composerFL.changedInstance(live) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(viewModel) ? 32 : 16;
         }
-        if (composerFL.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            EpisodeColors episodeColors = (EpisodeColors) composerFL.consume(CompositionLocals.localColors);
-            EpisodeInfo value = (EpisodeInfo) live.titleState.getValue();
-            EpisodeInfo memoized = (EpisodeInfo) rememberLastNonNull(value, composerFL);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            EpisodeColors episodeColors = (EpisodeColors) composer.consume(CompositionLocals.localColors);
+            EpisodeInfo value = (EpisodeInfo) viewModel.titleState.getValue();
+            EpisodeInfo memoized = (EpisodeInfo) rememberLastNonNull(value, composer);
             boolean visible = value != null;
             EnterTransition enter = Transitions.fadeIn(AnimationUtils.tween(300, 0, null, 6), 2);
             ExitTransition exit = Transitions.fadeOut(AnimationUtils.tween(700, 0, null, 6), 2);
             androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, boxScope.matchParentSize(), enter, exit, null,
-                    ComposeLambdas.composableLambda(-290749236, new EpisodeSheetContent(memoized, live, episodeColors, 1), composerFL), composerFL,
+                    ComposeLambdas.composableLambda(-290749236, new EpisodeSheetContent(memoized, viewModel, episodeColors, 1), composer), composer,
                     200064, 16);
         } else {
-            composerFL.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = composerFL.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new RestartLambda(live, i, 2);
+            scopeUpdate.updateBlock = new RestartLambda(viewModel, changed, 2);
         }
     }
 
@@ -336,40 +336,40 @@ public class SystemUiHelper {
      * Keyed on the same pending track as showPageOverlay, but with a plain 700 ms fade in and 300
      * ms fade out.
      */
-    public static final void showSeasonBanner(final VideoPlayerViewModel viewModel, final boolean z, Composer l, final int i) {
+    public static final void showSeasonBanner(final VideoPlayerViewModel viewModel, final boolean z, Composer composer, final int changed) {
         viewModel.getClass();
-        l.startRestartGroup(835798674);
+        composer.startRestartGroup(835798674);
         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-        int i3;
-        if ((i & 6) == 0) {
-            i3 = (l.changed(boxScope) ? 4 : 2) | i;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(boxScope) ? 4 : 2) | changed;
         } else {
-            i3 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            i3 |= l.changedInstance(viewModel) ? 32 : 16;
-        }
-
-        if ((i & 384) == 0) {
-            i3 |= l.changedBoolean(z) ? 256 : 128;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(viewModel) ? 32 : 16;
         }
 
-        if (l.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
-            final EpisodeColors episodeColors = (EpisodeColors) l.consume(CompositionLocals.localColors);
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedBoolean(z) ? 256 : 128;
+        }
+
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            final EpisodeColors episodeColors = (EpisodeColors) composer.consume(CompositionLocals.localColors);
             final EpisodeInfo pending = viewModel.getPendingTrack();
-            EpisodeInfo memoizedObjArray = (EpisodeInfo) rememberLastNonNull(pending, l);
+            EpisodeInfo shown = (EpisodeInfo) rememberLastNonNull(pending, composer);
             boolean visible = pending != null;
             EnterTransition enter = Transitions.fadeIn(AnimationUtils.tween(700, 0, null, 6), 2);
             ExitTransition exit = Transitions.fadeOut(AnimationUtils.tween(300, 0, null, 6), 2);
-            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, boxScope.matchParentSize(), enter, exit, null, ComposeLambdas.composableLambda(-1741858630, new UpNextContent(memoizedObjArray, viewModel, episodeColors, z), l),
-                    l, 200064, 16);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, boxScope.matchParentSize(), enter, exit, null, ComposeLambdas.composableLambda(-1741858630, new UpNextContent(shown, viewModel, episodeColors, z), composer),
+                    composer, 200064, 16);
         } else {
-            l.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = l.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new OverlayRestart(viewModel, z, i, 1);
+            scopeUpdate.updateBlock = new OverlayRestart(viewModel, z, changed, 1);
         }
     }
 
@@ -439,11 +439,11 @@ public class SystemUiHelper {
     public static void replaceSpan(SpannableStringBuilder builder, Object spanToSet, int start, int end) {
         Object[] spans = builder.getSpans(start, end, spanToSet.getClass());
         for (Object span : spans) {
-            if (builder.getSpanStart(span) == start && builder.getSpanEnd(span) == end && builder.getSpanFlags(span) == 33) {
+            if (builder.getSpanStart(span) == start && builder.getSpanEnd(span) == end && builder.getSpanFlags(span) == Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) {
                 builder.removeSpan(span);
             }
         }
-        builder.setSpan(spanToSet, start, end, 33);
+        builder.setSpan(spanToSet, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
     /**
@@ -523,12 +523,12 @@ public class SystemUiHelper {
         return holder;
     }
 
-    public static final float computeRadius(DensityScope density, final boolean z, final long size) {
+    public static final float computeRadius(DensityScope density, final boolean bounded, final long size) {
         // Takes half the smaller side, rounded up first: 40.3 by 60 gives ceil 41, so the radius
         // is 20.5.
-        float radius = DimenMath.ceil(Preconditions.minOf(SizeUtils.width(size), SizeUtils.height(size))) / 2.0F;
-        if (z) {
-            // z adds 10 dp, so at density 2 a radius of 20.5 becomes 40.5.
+        float radius = (float) Math.ceil(Math.min(SizeUtils.width(size), SizeUtils.height(size))) / 2.0F;
+        if (bounded) {
+            // A bounded radius adds 10 dp, so at density 2 a radius of 20.5 becomes 40.5.
             return density.toPx(10.0F) + radius;
         }
 
