@@ -65,9 +65,9 @@ public final class BottomActivity extends BaseActivity {
         int sdkInt = Build.VERSION.SDK_INT;
         // API 35+ uses ModernSystemUiHelper. API 30–34 uses SystemUiHelper with flag 1, and older
         // versions use flag 0.
-        if (sdkInt >= 35) {
+        if (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             SystemUiHelper = new ModernSystemUiHelper(window, preferencesStore, 1);
-        } else if (sdkInt >= 30) {
+        } else if (sdkInt >= Build.VERSION_CODES.R) {
             SystemUiHelper = new SystemUiHelper(window, preferencesStore, 1);
         } else {
             SystemUiHelper = new SystemUiHelper(window, preferencesStore, 0);

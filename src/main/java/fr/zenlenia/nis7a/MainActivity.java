@@ -58,7 +58,7 @@ public final class MainActivity extends BaseActivity {
         int sdkInt = Build.VERSION.SDK_INT;
         // API 33+ asks for the granular media permissions. Older versions ask for
         // READ_EXTERNAL_STORAGE.
-        this.permissions = sdkInt >= 33 ?
+        this.permissions = sdkInt >= Build.VERSION_CODES.TIRAMISU ?
                 new String[]{"android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_IMAGES"}
                 : new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
         ActivityContract fileContract = new ActivityContract(0);
@@ -69,7 +69,7 @@ public final class MainActivity extends BaseActivity {
                 new MainActivityResult(this, 2), folderContract);
         this.activityCallback = new ActivityCallback(27, this);
         // This single permission alone decides autoLoadEnabled in onCreate.
-        this.storagePermission = sdkInt >= 33 ? "android.permission.READ_MEDIA_VIDEO" : "android.permission.READ_EXTERNAL_STORAGE";
+        this.storagePermission = sdkInt >= Build.VERSION_CODES.TIRAMISU ? "android.permission.READ_MEDIA_VIDEO" : "android.permission.READ_EXTERNAL_STORAGE";
         this.displayListener = new DisplayWatcher(this);
     }
 
@@ -146,9 +146,7 @@ public final class MainActivity extends BaseActivity {
                 // Fall back to launching the bottom activity on the other display
                 try {
                     ActivityOptions options = ActivityOptions.makeBasic().setLaunchDisplayId(target.getDisplayId());
-                    // 402653184 = 0x18000000, which is FLAG_ACTIVITY_NEW_TASK |
-                    // FLAG_ACTIVITY_MULTIPLE_TASK.
-                    startActivity(new Intent(this, BottomActivity.class).addFlags(402653184), options.toBundle());
+                    startActivity(new Intent(this, BottomActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_MULTIPLE_TASK), options.toBundle());
                     // Recorded so a later update with the same target returns early at the check
                     // above.
                     presentationDisplayId = target.getDisplayId();
@@ -176,9 +174,9 @@ public final class MainActivity extends BaseActivity {
         View decorView = window.getDecorView();
         SoftwareKeyboardControllerCompat preferencesStore = new SoftwareKeyboardControllerCompat(decorView);
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 35) {
+        if (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             SystemUiHelper = new ModernSystemUiHelper(window, preferencesStore, 1);
-        } else if (sdkInt >= 30) {
+        } else if (sdkInt >= Build.VERSION_CODES.R) {
             SystemUiHelper = new SystemUiHelper(window, preferencesStore, 1);
         } else {
             SystemUiHelper = new SystemUiHelper(window, preferencesStore, 0);
