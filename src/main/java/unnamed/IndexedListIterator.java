@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
+import java.util.NoSuchElementException;
 
 /**
  * A read-only list iterator. add and set always throw UnsupportedOperationException.
@@ -57,8 +58,7 @@ public final class IndexedListIterator extends ReadOnlyIterator implements ListI
             this.index = current + 1;
             return elementAt(current);
         }
-        Errors.noSuchElement();
-        return null;
+        throw new NoSuchElementException();
     }
 
     @Override // java.util.ListIterator
@@ -69,8 +69,7 @@ public final class IndexedListIterator extends ReadOnlyIterator implements ListI
     @Override // java.util.ListIterator
     public final Object previous() {
         if (!hasPrevious()) {
-            Errors.noSuchElement();
-            return null;
+            throw new NoSuchElementException();
         }
         int current = this.index - 1;
         this.index = current;

@@ -20,6 +20,7 @@ import kotlin.ExceptionsKt;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -242,13 +243,13 @@ public final class MediaCollector extends SuspendLambdaBase implements SuspendFu
                 for (Map.Entry<String, List<Pair>> entry : videosBySeries.entrySet()) {
                     String key = entry.getKey();
                     List<Pair> group = entry.getValue();
-                    ArrayList<EpisodeInfo> episodes = new ArrayList<>(CollectionDefaults.collectionSizeOrDefault(group));
+                    ArrayList<EpisodeInfo> episodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(group, 10));
                     for (Pair video : group) {
                         episodes.add((EpisodeInfo) video.getFirst());
                     }
                     // For a non-null key these tags are never null, because the key came from
                     // their seriesName.
-                    MediaTags tags = (MediaTags) ((Pair) CollectionExtensions.first(group)).getSecond();
+                    MediaTags tags = (MediaTags) ((Pair) CollectionsKt.first(group)).getSecond();
                     MediaCategory category = MediaCategory.FILM;
                     MediaCategory misc = MediaCategory.DIVERS;
                     // A group becomes one series entry unless its key is ignored, or it holds a
@@ -258,15 +259,15 @@ public final class MediaCollector extends SuspendLambdaBase implements SuspendFu
                             && (episodes.size() != 1 || seriesInfo.get(key) != null)) {
                         EntryComparator comparator = new EntryComparator(11);
                         ComparatorChain chain = new ComparatorChain(comparator, 2);
-                        List sortedEpisodes = CollectionExtensions.sortedWith(episodes, new ComparatorChain(chain, 3));
+                        List sortedEpisodes = CollectionsKt.sortedWith(episodes, new ComparatorChain(chain, 3));
                         String seriesName = tags.seriesName;
                         Pair info = (Pair) seriesInfo.get(key);
                         String title;
                         // With no known title, the series name is split on spaces and rejoined,
                         // each word passed through StringTransform(12).
                         if (info == null || (title = (String) info.getFirst()) == null) {
-                            title = CollectionExtensions.joinToString(StringExtensions.split(seriesName, new char[]{' '}), " ",
-                                    null, null, new StringTransform(12), 30);
+                            title = CollectionsKt.joinToString(StringExtensions.split(seriesName, new char[]{' '}), " ",
+                                    "", "", -1, "...", new StringTransform(12));
                         }
                         MediaCategory knownCategory;
                         // A category from seriesInfo takes precedence over the one inferred from
@@ -332,12 +333,12 @@ public final class MediaCollector extends SuspendLambdaBase implements SuspendFu
                         // Films from 1 ms to under 2,400,000 ms (40 minutes) are DIVERS. A zero
                         // duration stays FILM.
                         MediaCategory filmCategory = 1L <= duration && duration < 2400000L ? misc : category;
-                        entries.add(new MediaEntry("film-" + episode.id, episode.title, true, ListUtils.listOf(episode),
+                        entries.add(new MediaEntry("film-" + episode.id, episode.title, true, CollectionsKt.listOf(episode),
                                 filmCategory, null));
                     }
                 }
                 // Entries from every group are ordered together by EntryComparator(10).
-                return CollectionExtensions.sortedWith(entries, new EntryComparator(10));
+                return CollectionsKt.sortedWith(entries, new EntryComparator(10));
             }
             default: {
                 ResultKt.throwOnFailure(result);

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.net.Uri
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Dispatchers
 import java.io.File
 
@@ -119,7 +120,7 @@ class SubtitleLoadingCoroutine : SuspendBlock, BinaryFunction {
             0 -> {
                 val scope = value as Scope
                 (create(completion as CoroutineContinuation, scope) as SubtitleLoadingCoroutine).invokeSuspend(unit)
-                SuspendMarker.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             2 -> {
                 val scope = value as ChannelScope
@@ -184,12 +185,11 @@ class SubtitleLoadingCoroutine : SuspendBlock, BinaryFunction {
             0 -> {
                 val holder = slot3 as SessionHolder
                 val host = slot1 as InputHost
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val error: Throwable
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     // runSession never returns a value, so a resume either rethrows its failure or
                     // throws NothingValueException. Either way holder.session is cleared before
@@ -228,7 +228,7 @@ class SubtitleLoadingCoroutine : SuspendBlock, BinaryFunction {
                 val request = slot4 as EpisodeInfo
                 val viewModel = slot3 as VideoPlayerViewModel
                 val store = viewModel.prefs
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val englishLines: List<*>
                 val loaded: Any?
                 if (label == 2) {
@@ -275,8 +275,7 @@ class SubtitleLoadingCoroutine : SuspendBlock, BinaryFunction {
                             return suspended
                         }
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     englishLines = firstResult as List<*>
                     slot0 = null
@@ -307,11 +306,10 @@ class SubtitleLoadingCoroutine : SuspendBlock, BinaryFunction {
                 val target = slot3 as TargetRef
                 val context = slot2 as NodeContext
                 val session = slot1 as PointerSession
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     Results.throwOnFailure(result)
                 } else {
@@ -331,12 +329,11 @@ class SubtitleLoadingCoroutine : SuspendBlock, BinaryFunction {
             }
             3 -> {
                 val holder = slot0 as TextLayoutHolder
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var error: Throwable? = null
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     try {
                         Results.throwOnFailure(result)
@@ -374,11 +371,10 @@ class SubtitleLoadingCoroutine : SuspendBlock, BinaryFunction {
             }
             4 -> {
                 val unit = Unit
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     Results.throwOnFailure(result)
                 } else {
@@ -416,7 +412,7 @@ class SubtitleLoadingCoroutine : SuspendBlock, BinaryFunction {
                 return unit
             }
             5 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val job: JobHandle
                 val disposer: Disposer
                 var error: Throwable? = null
@@ -497,8 +493,7 @@ class SubtitleLoadingCoroutine : SuspendBlock, BinaryFunction {
                     }
                 } else {
                     if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     disposer = slot1 as Disposer
                     job = slot0 as JobHandle
@@ -526,11 +521,10 @@ class SubtitleLoadingCoroutine : SuspendBlock, BinaryFunction {
                 return Unit
             }
             else -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     Results.throwOnFailure(result)
                 } else {

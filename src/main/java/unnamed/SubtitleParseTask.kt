@@ -16,5 +16,5 @@ class SubtitleParseTask(
 ) : suspend (CoroutineScope) -> Any? {
     // readSubtitleFile does not take a null uri.
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        if (uri == null) EmptyItems.INSTANCE else SubtitleParser.readSubtitleFile(application, uri)
+        if (uri == null) emptyList<Any>() else SubtitleParser.readSubtitleFile(application, uri)
 }

@@ -64,7 +64,7 @@ public abstract class SubtitleParser {
 
     /**
      * Reads the whole stream into memory before decoding. A null stream gives an empty list. Any
-     * exception while opening, reading or parsing also gives EmptyItems.INSTANCE instead of
+     * exception while opening, reading or parsing also gives an empty list instead of
      * propagating.
      */
     public static List readSubtitleFile(Context context, Uri uri) {
@@ -110,7 +110,7 @@ public abstract class SubtitleParser {
             }
             return parseSrt(string);
         } catch (Exception e) {
-            return EmptyItems.INSTANCE;
+            return CollectionsKt.emptyList();
         }
     }
 

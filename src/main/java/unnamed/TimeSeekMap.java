@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
 import androidx.media3.extractor.SeekMap;
 import androidx.media3.extractor.SeekMap.SeekPoints;
 import androidx.media3.extractor.SeekPoint;
@@ -77,8 +78,8 @@ public class TimeSeekMap implements SeekMap {
                 Table table = seekTable.table;
                 long[] sampleNumbers = (long[]) table.sampleNumbers;
                 long[] offsets = (long[]) table.offsets;
-                int pointIndex = IndexUtils.binarySearchFloor(sampleNumbers,
-                        IndexUtils.constrainValue(seekTable.sampleRate * timeUs / 1000000L, 0L, seekTable.totalSamples - 1L), false);
+                int pointIndex = Util.binarySearchFloor(sampleNumbers,
+                        Util.constrainValue(seekTable.sampleRate * timeUs / 1000000L, 0L, seekTable.totalSamples - 1L), true, false);
                 // -1 means the target is before every table entry, so sample 0 at offset 0 is
                 // used.
                 long sampleNumber = pointIndex == -1 ? 0L : sampleNumbers[pointIndex];

@@ -8,7 +8,10 @@ import static org.junit.Assert.assertTrue;
 import androidx.media3.extractor.SeekMap.SeekPoints;
 import androidx.media3.extractor.SeekPoint;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class TimeSeekMapTest {
     @Test
     public void seekTableBracketsATimeBetweenItsEntries() {
