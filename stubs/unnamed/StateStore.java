@@ -4,8 +4,11 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public class StateStore {
-    public static final StateCell snapshots = new StateCell(new StateSnapshot(AlignmentSpecs.endMarker, AlignmentSpecs.endMarker, PersistentMap.EMPTY));
+    public static final MutableStateFlow snapshots = StateFlowKt.MutableStateFlow(new StateSnapshot(AlignmentSpecs.endMarker, AlignmentSpecs.endMarker, PersistentMap.EMPTY));
     public final Object lock = new Object();
     public final MapHolder entries = new MapHolder();
     public final int maxSize;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Pair;
 import android.util.SparseArray;
 
+import androidx.media3.common.C;
 import androidx.media3.common.util.Assertions;
 
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -48,7 +49,6 @@ public final class MediaPlayerCore {
         // -1 marks that there is no index yet, and state starts at 0.
         this.lastIndex = -1;
         this.state = 0;
-        // Long.MIN_VALUE + 1 marks an unset time, kept distinct from Long.MIN_VALUE itself.
-        this.timeUnset = -9223372036854775807L;
+        this.timeUnset = C.TIME_UNSET;
     }
 }

@@ -19,9 +19,11 @@ import java.util.ArrayList;
 import java.util.regex.Pattern;
 
 import androidx.compose.runtime.State;
+import androidx.media3.common.text.Cue;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Wraps a window with a target chosen by mode. Mode 1 drives the window's insets controller, and
@@ -599,10 +601,8 @@ public class SystemUiHelper {
     }
 
     public static void resetTextSizes(TextLayoutParams params) {
-        // -3.4028235E38F (-Float.MAX_VALUE) and Integer.MIN_VALUE mark the size and size type as
-        // unset.
-        params.textSize = -3.4028235E38F;
-        params.textSizeType = Integer.MIN_VALUE;
+        params.textSize = Cue.DIMEN_UNSET;
+        params.textSizeType = Cue.TYPE_UNSET;
         CharSequence text = params.text;
         if (text instanceof Spanned) {
             // A read-only Spanned is copied to a SpannableString so its size spans can be removed.
@@ -626,7 +626,7 @@ public class SystemUiHelper {
 
     // Unlinks the key from the ordered map and retries until the compare-and-set succeeds.
     public static void removeFromMap(StateKey key) {
-        StateCell cell;
+        MutableStateFlow cell;
         StateSnapshot current;
         StateSnapshot updated;
         // Each attempt starts from a fresh snapshot. A missing key leaves updated equal to
@@ -683,8 +683,8 @@ public class SystemUiHelper {
      * mode gives unset. 0.5 in mode 0 with a parent of 800 gives 400. An unset value stays unset.
      */
     public static float resolveDimension(final int mode, final float value, final int referenceWidth, final int referenceParentSize) {
-        float result = -3.4028235E38F;
-        if (value == -3.4028235E38F) {
+        float result = Cue.DIMEN_UNSET;
+        if (value == Cue.DIMEN_UNSET) {
             return result;
         } else {
             if (mode == 0) {
@@ -692,7 +692,7 @@ public class SystemUiHelper {
             } else {
                 if (mode != 1) {
                     if (mode != 2) {
-                        result = -3.4028235E38F;
+                        result = Cue.DIMEN_UNSET;
                     } else {
                         result = value;
                     }

@@ -82,7 +82,7 @@ public class SystemUiHelperTest {
         StateKey c = new StateKey();
         Object end = AlignmentSpecs.endMarker;
         PersistentMap map = PersistentMap.EMPTY.put(a, new MapEntry(end, b)).put(b, new MapEntry(a, c)).put(c, new MapEntry(b, end));
-        StateStore.snapshots.set(new StateSnapshot(a, c, map));
+        StateStore.snapshots.setValue(new StateSnapshot(a, c, map));
         SystemUiHelper.removeFromMap(b);
         StateSnapshot set = (StateSnapshot) StateStore.snapshots.getValue();
         assertSame(a, set.first);
