@@ -2,21 +2,23 @@
 package unnamed;
 
 import androidx.media3.common.MediaItem;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
 
 public final class MediaSourceImpl extends BaseMediaSource {
     public final MediaItem mediaItem;
-    public final ZipVolume drmSessionManager;
-    public final BandwidthMeter bandwidthMeter;
-    public final TrackFlags trackFlags;
+    public final DataSource.Factory dataSourceFactory;
+    public final ProgressiveMediaExtractorFactory progressiveMediaExtractorFactory;
+    public final DrmSessionManager drmSessionManager;
     public final LoadErrorPolicy loadErrorPolicy;
     public final Object listener;
 
-    public MediaSourceImpl(MediaItem mediaItem, ZipVolume drmSessionManager, BandwidthMeter bandwidthMeter,
-                           TrackFlags trackFlags, LoadErrorPolicy loadErrorPolicy, Object listener) {
+    public MediaSourceImpl(MediaItem mediaItem, DataSource.Factory dataSourceFactory, ProgressiveMediaExtractorFactory progressiveMediaExtractorFactory,
+                           DrmSessionManager drmSessionManager, LoadErrorPolicy loadErrorPolicy, Object listener) {
         this.mediaItem = mediaItem;
+        this.dataSourceFactory = dataSourceFactory;
+        this.progressiveMediaExtractorFactory = progressiveMediaExtractorFactory;
         this.drmSessionManager = drmSessionManager;
-        this.bandwidthMeter = bandwidthMeter;
-        this.trackFlags = trackFlags;
         this.loadErrorPolicy = loadErrorPolicy;
         this.listener = listener;
     }

@@ -3,10 +3,12 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.media3.common.util.Clock;
+
 public final class PlayerBuilder {
     public Context context;
     public PlayerConfig config;
-    public PlayerClock clock;
+    public Clock clock;
     public TrackSelectorHolder trackSelector;
     public Object bandwidthConfig;
 }

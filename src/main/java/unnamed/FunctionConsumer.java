@@ -1,26 +1,28 @@
 package unnamed;
 
+import androidx.media3.common.VideoSize;
+
 /**
  * Mode 0 fills a missing video size into the tracked format. Mode 1 forwards the size to a
- * SizeListener. The SourceToken argument is not kept.
+ * SizeListener. The EventTime argument is not kept.
  */
 public final class FunctionConsumer implements ItemConsumer {
     public final int mode;
-    public final SizeInfo target;
+    public final VideoSize target;
 
-    public FunctionConsumer(SourceToken unused, SizeInfo target) {
+    public FunctionConsumer(EventTime unused, VideoSize target) {
         this.mode = 0;
         this.target = target;
     }
 
-    public FunctionConsumer(SizeInfo target) {
+    public FunctionConsumer(VideoSize target) {
         this.mode = 1;
         this.target = target;
     }
 
     @Override
     public final void accept(Object listener) {
-        SizeInfo value = this.target;
+        VideoSize value = this.target;
         switch (this.mode) {
             case 0:
                 VideoTrackState state = (VideoTrackState) listener;

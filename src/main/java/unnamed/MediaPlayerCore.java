@@ -6,6 +6,7 @@ import android.util.SparseArray;
 
 import androidx.media3.common.C;
 import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Clock;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
@@ -15,7 +16,7 @@ public final class MediaPlayerCore {
     public final FlagBuffer eventFlags;
     public final PlayerConfig playerSettings;
     public final SparseArray callbacks;
-    public final PlayerClock clock;
+    public final Clock clock;
     public final TrackSelectorHolder trackSelector;
     public final BandwidthTracker bandwidthMeter;
     public final CopyOnWriteArraySet listeners;

@@ -1,20 +1,24 @@
 package unnamed;
 
 import androidx.media3.common.MediaItem;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManagerProvider;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
+import androidx.media3.extractor.ExtractorsFactory;
 
 public final class MediaSourceFactory implements MediaSourceFactoryBase {
-    public final BandwidthMeter bandwidthMeter;
-    public final ZipVolume drmSessionManager;
-    public final EventListener eventListener;
+    public final ProgressiveMediaExtractorFactory progressiveMediaExtractorFactory;
+    public final DataSource.Factory dataSourceFactory;
+    public final DefaultDrmSessionManagerProvider drmSessionManagerProvider;
     public final LoadErrorPolicy loadErrorPolicy;
 
-    public MediaSourceFactory(ZipVolume drmSessionManager, Factory dataSourceFactory) {
-        BandwidthMeter bandwidthMeter = new BandwidthMeter(16, dataSourceFactory);
-        EventListener eventListener = new EventListener();
+    public MediaSourceFactory(DataSource.Factory dataSourceFactory, ExtractorsFactory extractorsFactory) {
+        ProgressiveMediaExtractorFactory progressiveMediaExtractorFactory = new ProgressiveMediaExtractorFactory(16, extractorsFactory);
+        DefaultDrmSessionManagerProvider drmSessionManagerProvider = new DefaultDrmSessionManagerProvider();
         LoadErrorPolicy loadErrorPolicy = new LoadErrorPolicy(2, false);
-        this.drmSessionManager = drmSessionManager;
-        this.bandwidthMeter = bandwidthMeter;
-        this.eventListener = eventListener;
+        this.dataSourceFactory = dataSourceFactory;
+        this.progressiveMediaExtractorFactory = progressiveMediaExtractorFactory;
+        this.drmSessionManagerProvider = drmSessionManagerProvider;
         this.loadErrorPolicy = loadErrorPolicy;
     }
 
@@ -24,9 +28,9 @@ public final class MediaSourceFactory implements MediaSourceFactoryBase {
         mediaItem.localConfiguration.getClass();
         mediaItem.localConfiguration.getClass();
         mediaItem.localConfiguration.getClass();
-        TrackFlags extractorsFactory = TrackFlagDefaults.defaultFlags;
-        // Every source shares this factory's DRM manager, bandwidth meter and load error policy.
-        // The event listener is not passed on.
-        return new MediaSourceImpl(mediaItem, this.drmSessionManager, this.bandwidthMeter, extractorsFactory, this.loadErrorPolicy, null);
+        DrmSessionManager drmSessionManager = DrmSessionManager.DRM_UNSUPPORTED;
+        // Every source shares this factory's data source factory, extractor factory and load error
+        // policy, without DRM. The DRM session manager provider is not asked.
+        return new MediaSourceImpl(mediaItem, this.dataSourceFactory, this.progressiveMediaExtractorFactory, drmSessionManager, this.loadErrorPolicy, null);
     }
 }

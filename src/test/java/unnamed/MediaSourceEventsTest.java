@@ -6,7 +6,10 @@ import static org.junit.Assert.assertThrows;
 
 import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
+import androidx.media3.common.VideoSize;
+import androidx.media3.datasource.FileDataSource;
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+import androidx.media3.extractor.ExtractorsFactory;
 import java.io.IOException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,11 +21,11 @@ import org.robolectric.annotation.Config;
 public class MediaSourceEventsTest {
     @Test
     public void sourcesShareTheFactoryPartsAndNeedALocalItem() {
-        MediaSourceFactory factory = new MediaSourceFactory(new ZipVolume() { }, new Factory() { });
+        MediaSourceFactory factory = new MediaSourceFactory(new FileDataSource.Factory(), ExtractorsFactory.EMPTY);
         MediaItem item = MediaItem.fromUri("file:///sdcard/Movies/a.mp4");
         MediaSourceImpl source = (MediaSourceImpl) factory.createMediaSource(item);
         assertSame(item, source.mediaItem);
-        assertSame(factory.drmSessionManager, source.drmSessionManager);
+        assertSame(factory.dataSourceFactory, source.dataSourceFactory);
         assertSame(factory.loadErrorPolicy, source.loadErrorPolicy);
         assertThrows(NullPointerException.class, () -> factory.createMediaSource(new MediaItem.Builder().build()));
     }
@@ -62,14 +65,14 @@ public class MediaSourceEventsTest {
 
         VideoTrackState state = new VideoTrackState();
         state.videoFormat = new ValuePair(new TrackFormat(new TrackFormatBuilder()), "decoder");
-        new FunctionConsumer(new SourceToken(), new SizeInfo(640, 360)).accept(state);
+        new FunctionConsumer(new EventTime(), new VideoSize(640, 360)).accept(state);
         TrackFormat format = (TrackFormat) state.videoFormat.first;
         assertEquals(640, format.width);
         assertEquals(360, format.height);
         assertEquals("decoder", state.videoFormat.second);
 
-        SizeInfo size = new SizeInfo(1280, 720);
-        SizeInfo[] heard = new SizeInfo[1];
+        VideoSize size = new VideoSize(1280, 720);
+        VideoSize[] heard = new VideoSize[1];
         new FunctionConsumer(size).accept((SizeListener) s -> heard[0] = s);
         assertSame(size, heard[0]);
     }

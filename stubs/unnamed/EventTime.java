@@ -1,5 +1,5 @@
 // Stand-in for media3's AnalyticsListener.EventTime; FunctionConsumer ignores it.
 package unnamed;
 
-public final class SourceToken {
+public final class EventTime {
 }
