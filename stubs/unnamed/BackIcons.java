@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class BackIcons {
-    private static SharedStore rewind;
+    private static ImageVector rewind;
 
-    public static SharedStore rewind() {
+    public static ImageVector rewind() {
         if (rewind == null) {
-            rewind = new SharedStore("Rounded.FastRewind");
+            rewind = new ImageVector("Rounded.FastRewind");
         }
         return rewind;
     }

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class ComposeLambdas {
-    private static SharedStore forwardIcon;
+    private static ImageVector forwardIcon;
 
     /** Remembers one KeyedComposable per call site and points it at the latest block. */
     public static KeyedComposable composableLambda(int key, Object block, Composer composer) {
@@ -46,9 +46,9 @@ public final class ComposeLambdas {
     }
 
     /** Icons.Rounded.FastForward, built once. */
-    public static SharedStore forwardIcon() {
+    public static ImageVector forwardIcon() {
         if (forwardIcon == null) {
-            forwardIcon = new SharedStore("Rounded.FastForward");
+            forwardIcon = new ImageVector("Rounded.FastForward");
         }
         return forwardIcon;
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ComposeRemember {
-    private static SharedStore playIcon;
+    private static ImageVector playIcon;
 
     public static MutableState mutableStateOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
@@ -34,9 +34,9 @@ public final class ComposeRemember {
         return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
-    public static SharedStore playIcon() {
+    public static ImageVector playIcon() {
         if (playIcon == null) {
-            playIcon = new SharedStore("Rounded.PlayArrow");
+            playIcon = new ImageVector("Rounded.PlayArrow");
         }
         return playIcon;
     }

@@ -7,8 +7,8 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeTimers {
-    public static SharedStore refreshIcon;
-    public static SharedStore stopIcon;
+    public static ImageVector refreshIcon;
+    public static ImageVector stopIcon;
 
     /** A remembered state, given to producer (a suspend (MutableState, Continuation)) launched once. */
     public static State produceState(Composer composer, Function2 producer, Object initial) {

@@ -14,7 +14,7 @@ typealias RunnerContext = MonotonicFrameClock
 /** In the library's order: states are compared. */
 enum class RunnerState { ShutDown, ShuttingDown, Inactive, Idle, PendingWork }
 
-class CompositionRunner : StateKey() {
+class CompositionRunner : RecomposerInfoImpl() {
     @JvmField
     val lock = Any()
 
@@ -36,7 +36,7 @@ class CompositionRunner : StateKey() {
     val changes = LinkedHashSet<Any>()
 
     /** What the running set (StateStore.snapshots) holds for this runner. */
-    val info: StateKey
+    val info: RecomposerInfoImpl
         get() = this
 
     fun takeCompositions(): List<Composition> = compositions.toList()

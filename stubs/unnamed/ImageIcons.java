@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ImageIcons {
-    public static void icon(SharedStore icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+    public static void icon(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         LayoutNode node = composer.leaf("Icon", modifier);
         node.contentDescription = contentDescription;
         node.value = icon.name;

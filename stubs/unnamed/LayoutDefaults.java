@@ -3,5 +3,5 @@ package unnamed;
 
 public final class LayoutDefaults {
     public static final OutlineShape rectangleShape = new OutlineShape("Rectangle", 0);
-    public static SharedStore arrowBackIcon;
+    public static ImageVector arrowBackIcon;
 }

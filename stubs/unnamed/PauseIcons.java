@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class PauseIcons {
-    private static SharedStore pause;
+    private static ImageVector pause;
 
-    public static SharedStore pause() {
+    public static ImageVector pause() {
         if (pause == null) {
-            pause = new SharedStore("Rounded.Pause");
+            pause = new ImageVector("Rounded.Pause");
         }
         return pause;
     }

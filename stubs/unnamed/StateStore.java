@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public class StateStore {
-    public static final MutableStateFlow snapshots = StateFlowKt.MutableStateFlow(new StateSnapshot(AlignmentSpecs.endMarker, AlignmentSpecs.endMarker, PersistentMap.EMPTY));
+    public static final MutableStateFlow snapshots = StateFlowKt.MutableStateFlow(new PersistentOrderedSet(AlignmentSpecs.endMarker, AlignmentSpecs.endMarker, PersistentMap.EMPTY));
     public final Object lock = new Object();
     public final MapHolder entries = new MapHolder();
     public final int maxSize;

@@ -6,12 +6,12 @@ public final class SubtitleStyle {
     public final long fontSize;
     public final FontWeight fontWeight;
     public final long letterSpacing;
-    public final TextFieldDefaults shadow;
+    public final Shadow shadow;
     public final int textAlign;
     public final long lineHeight;
 
     /** The last int is the defaults mask of the original constructor; unspecified values are already 16/0/null. */
-    public SubtitleStyle(long color, long fontSize, FontWeight fontWeight, long letterSpacing, TextFieldDefaults shadow, int textAlign, long lineHeight, int mask) {
+    public SubtitleStyle(long color, long fontSize, FontWeight fontWeight, long letterSpacing, Shadow shadow, int textAlign, long lineHeight, int mask) {
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;

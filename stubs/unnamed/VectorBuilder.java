@@ -4,17 +4,17 @@ package unnamed;
 import java.util.List;
 
 public final class VectorBuilder {
-    final SharedStore vector;
+    final ImageVector vector;
 
     public VectorBuilder(String name, boolean autoMirror) {
-        vector = new SharedStore(name);
+        vector = new ImageVector(name);
     }
 
     public static void addPath(VectorBuilder builder, List nodes, SolidColor fill) {
         builder.vector.paths.add(nodes);
     }
 
-    public SharedStore build() {
+    public ImageVector build() {
         return vector;
     }
 }

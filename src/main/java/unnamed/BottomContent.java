@@ -199,7 +199,7 @@ public final class BottomContent implements Function2 {
 
     private static void heading(String title, EpisodeColors colors, Composer composer) {
         TextRenderer.text(title, androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 0.0F, 8.0F, 5), colors.textSecondary, ComposeRemember.sp(14),
-                TextStyleDefaults.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
     }
 
     private static void chip(String label, boolean selected, Function0 onClick, Composer composer) {

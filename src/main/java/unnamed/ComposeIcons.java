@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 public final class ComposeIcons {
     /** The image of an episode or a series poster; the loader takes a video or an image uri. */
     public static void thumbnail(Uri uri, Modifier modifier, boolean poster, Composer composer, int changed, int defaults) {
-        ColumnMeasurer.box(modifier.then(Modifier.element("image", uri, poster)), composer, 0);
+        BoxKt.box(modifier.then(Modifier.element("image", uri, poster)), composer, 0);
     }
 
     /** Transparent at the top, the background at the bottom, so text over an image stays readable. */
@@ -31,8 +31,8 @@ public final class ComposeIcons {
         float barHeight = (defaults & 4) != 0 ? 4.0F : height;
         Modifier track = androidx.compose.foundation.FoundationModifiers.background(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), barHeight),
                 ColorValue.withAlpha(colors.textPrimary, 0.2F), LayoutDefaults.rectangleShape);
-        composer.open("Layout", track).measurePolicy = ColumnMeasurer.boxPolicy(AlignmentSpecs.topStart, false);
-        ColumnMeasurer.box(androidx.compose.foundation.FoundationModifiers.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, Math.max(0.0F, Math.min(1.0F, fraction))),
+        composer.open("Layout", track).measurePolicy = BoxKt.boxPolicy(AlignmentSpecs.topStart, false);
+        BoxKt.box(androidx.compose.foundation.FoundationModifiers.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, Math.max(0.0F, Math.min(1.0F, fraction))),
                 colors.accent, LayoutDefaults.rectangleShape), composer, 0);
         composer.end(true);
     }
@@ -52,7 +52,7 @@ public final class ComposeIcons {
     }
 
     /** The accent pill with an optional icon and a label. Mask bit 2: no icon; bit 3: no modifier. */
-    public static void primaryButton(String label, boolean filled, SharedStore icon, Modifier modifier, Function0 onClick, Composer composer, int changed, int defaults) {
+    public static void primaryButton(String label, boolean filled, ImageVector icon, Modifier modifier, Function0 onClick, Composer composer, int changed, int defaults) {
         EpisodeColors colors = (EpisodeColors) composer.consume(CompositionLocals.localColors);
         Modifier base = (defaults & 8) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
         Modifier button = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(Clipping.clip(focusableClick(base, onClick, composer), Shapes.circle()),
@@ -63,35 +63,35 @@ public final class ComposeIcons {
             ImageIcons.icon(icon, null, null, filled ? colors.background : colors.textPrimary, composer, 48, 4);
             composer.end(false);
         }
-        TextRenderer.text(label, null, filled ? colors.background : colors.textPrimary, ComposeRemember.sp(16), TextStyleDefaults.semiBold, 0L, null, 0L, 0, false, 0, 0, null,
+        TextRenderer.text(label, null, filled ? colors.background : colors.textPrimary, ComposeRemember.sp(16), FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, 131050);
         composer.end(true);
     }
 
     /** A round transport button; the primary one is larger and filled with the accent. */
-    public static void controlButton(SharedStore icon, boolean primary, boolean unused, Function0 onClick, Composer composer, int changed, int defaults) {
+    public static void controlButton(ImageVector icon, boolean primary, boolean unused, Function0 onClick, Composer composer, int changed, int defaults) {
         EpisodeColors colors = (EpisodeColors) composer.consume(CompositionLocals.localColors);
         Modifier button = androidx.compose.foundation.FoundationModifiers.background(Clipping.clip(focusableClick(androidx.compose.foundation.layout.SizeKt.size(ModifierCompanion.INSTANCE, primary ? 72.0F : 56.0F),
                 onClick, composer), Shapes.circle()), primary ? colors.accent : colors.surface, LayoutDefaults.rectangleShape);
-        composer.open("Layout", button).measurePolicy = ColumnMeasurer.boxPolicy(AlignmentSpecs.center, false);
+        composer.open("Layout", button).measurePolicy = BoxKt.boxPolicy(AlignmentSpecs.center, false);
         ImageIcons.icon(icon, null, androidx.compose.foundation.layout.SizeKt.size(ModifierCompanion.INSTANCE, primary ? 36.0F : 28.0F), primary ? colors.background : colors.textPrimary,
                 composer, 432, 0);
         composer.end(true);
     }
 
     /** A pill that can be selected, e.g. a season; the selected one takes the accent. */
-    public static void selectableChip(String label, boolean selected, Modifier modifier, SharedStore icon, Function0 onClick, Composer composer, int changed, int defaults) {
+    public static void selectableChip(String label, boolean selected, Modifier modifier, ImageVector icon, Function0 onClick, Composer composer, int changed, int defaults) {
         EpisodeColors colors = (EpisodeColors) composer.consume(CompositionLocals.localColors);
         Modifier chip = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(Clipping.clip(focusableClick(ModifierCompanion.INSTANCE, onClick, composer),
                 Shapes.circle()), selected ? colors.accent : colors.surface, LayoutDefaults.rectangleShape), 18.0F, 8.0F);
-        TextRenderer.text(label, chip, selected ? colors.background : colors.textPrimary, ComposeRemember.sp(14), TextStyleDefaults.semiBold, 0L, null, 0L, 0, false, 0, 0, null,
+        TextRenderer.text(label, chip, selected ? colors.background : colors.textPrimary, ComposeRemember.sp(14), FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, 131050);
     }
 
     /** The app's mark: a round accent badge of the given size. */
     public static void logo(int size, int changed, Composer composer) {
         EpisodeColors colors = (EpisodeColors) composer.consume(CompositionLocals.localColors);
-        ColumnMeasurer.box(androidx.compose.foundation.FoundationModifiers.background(Clipping.clip(androidx.compose.foundation.layout.SizeKt.size(ModifierCompanion.INSTANCE, size), Shapes.circle()),
+        BoxKt.box(androidx.compose.foundation.FoundationModifiers.background(Clipping.clip(androidx.compose.foundation.layout.SizeKt.size(ModifierCompanion.INSTANCE, size), Shapes.circle()),
                 colors.accent, LayoutDefaults.rectangleShape), composer, 0);
     }
 }

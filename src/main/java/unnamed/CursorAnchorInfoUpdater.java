@@ -96,8 +96,8 @@ public final class CursorAnchorInfoUpdater {
          // The x position is clamped between 0 and the layout width, which is held in the high 32
          // bits of layout.size.
          float x = RangesKt.coerceIn(cursor.left, 0.0F, (int) (layout.size >> 32));
-         boolean topVisible = CollectionsHelper.containsPoint(visible, x, cursor.top);
-         boolean bottomVisible = CollectionsHelper.containsPoint(visible, x, cursor.bottom);
+         boolean topVisible = BoundsRectHelper.containsPoint(visible, x, cursor.top);
+         boolean bottomVisible = BoundsRectHelper.containsPoint(visible, x, cursor.bottom);
          boolean isRtl = layout.directionAt(offset) == rtl;
          int flags;
          // A marker with only one end inside the visible area gets both the visible and the
@@ -146,7 +146,7 @@ public final class CursorAnchorInfoUpdater {
                // The visible flag is set when the character box overlaps the visible area at all.
                // The invisible flag is added when either corner falls outside it.
                int flags = (visible.left < right ? 1 : 0) & (left < visible.right ? 1 : 0) & (visibleTop < bottom ? 1 : 0) & (top < visibleBottom ? 1 : 0);
-               if (!CollectionsHelper.containsPoint(visible, left, top) || !CollectionsHelper.containsPoint(visible, right, bottom)) {
+               if (!BoundsRectHelper.containsPoint(visible, left, top) || !BoundsRectHelper.containsPoint(visible, right, bottom)) {
                   flags |= 2;
                }
                if (layout.directionAt(offset) == rtl) {

@@ -19,7 +19,7 @@ public final class EpisodeInfoContent implements Function3 {
     public Object invoke(Object scope, Object composer, Object changed) {
         // Without a series (nothing playing yet) the episode's own title stands in.
         String label = show != null ? MediaScreens.episodeLabel(show, episode) : episode.title;
-        TextRenderer.text(label, null, ColorValue.WHITE, ComposeRemember.sp(30), TextStyleDefaults.extraBold, 0L, null, 0L, 2, false, 1, 0, null,
+        TextRenderer.text(label, null, ColorValue.WHITE, ComposeRemember.sp(30), FontWeights.extraBold, 0L, null, 0L, 2, false, 1, 0, null,
                 (Composer) composer, 199686, 3120, 120786);
         return Unit.INSTANCE;
     }

@@ -139,7 +139,7 @@ public final class EpisodeListContent extends Lambda implements Function4 {
                     // 1.7777778 is 16/9. With 104 as the other figure, 104 / 1.7777778 ≈ 58.5.
                     Modifier thumbnailModifier = Clipping.clip(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.SizeKt.width(companion,
                             104.0F), 1.7777778F), Shapes.rounded(12.0F));
-                    MeasurePolicy boxPolicy = ColumnMeasurer.boxPolicy(AlignmentSpecs.topStart, false);
+                    MeasurePolicy boxPolicy = BoxKt.boxPolicy(AlignmentSpecs.topStart, false);
                     int boxKeyHash = composer.compoundKeyHash;
                     CompositionSlot boxSlot = composer.currentCompositionLocalMap();
                     Modifier boxMaterialized = LayoutScopeHelper.materializeModifier(composer, thumbnailModifier);
@@ -197,7 +197,7 @@ public final class EpisodeListContent extends Lambda implements Function4 {
                     } else {
                         titleColor = colors.textPrimary;
                     }
-                    FontWeight semiBold = TextStyleDefaults.semiBold;
+                    FontWeight semiBold = FontWeights.semiBold;
                     TextRenderer.text(text, null, titleColor, ComposeRemember.sp(15), semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     // While playing, the second line reads "En cours" in place of the episode
                     // title.
@@ -210,7 +210,7 @@ public final class EpisodeListContent extends Lambda implements Function4 {
                     if (watchedStatus != null && watchedStatus.isFinished()) {
                         composer.startReplaceGroup(-601782558);
                         long accent = colors.accent;
-                        FontWeight bold = TextStyleDefaults.bold;
+                        FontWeight bold = FontWeights.bold;
                         TextRenderer.text("VU", null, accent, ComposeRemember.sp(11), bold, ComposeRemember.sp(1.5), null, 0L, 0, false, 0, 0, null, composer,
                                 12782598, 0, 130898);
                     } else {
@@ -294,7 +294,7 @@ public final class EpisodeListContent extends Lambda implements Function4 {
                     // Same 16/9 ratio as above, with 150: 150 / 1.7777778 ≈ 84.4.
                     Modifier thumbnailModifier = Clipping.clip(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.SizeKt.width(companion,
                             150.0F), 1.7777778F), Shapes.rounded(12.0F));
-                    MeasurePolicy boxPolicy = ColumnMeasurer.boxPolicy(AlignmentSpecs.topStart, false);
+                    MeasurePolicy boxPolicy = BoxKt.boxPolicy(AlignmentSpecs.topStart, false);
                     int boxKeyHash = composer.compoundKeyHash;
                     CompositionSlot boxSlot = composer.currentCompositionLocalMap();
                     Modifier boxMaterialized = LayoutScopeHelper.materializeModifier(composer, thumbnailModifier);
@@ -344,9 +344,9 @@ public final class EpisodeListContent extends Lambda implements Function4 {
                             .concat(downloadStatus != null && downloadStatus.isFinished() ? "  \u2713 VU" : "");
                     long accent = colors.accent;
                     long labelSize = ComposeRemember.sp(12);
-                    FontWeight bold = TextStyleDefaults.bold;
+                    FontWeight bold = FontWeights.bold;
                     TextRenderer.text(episodeText, null, accent, labelSize, bold, ComposeRemember.sp(2), null, 0L, 0, false, 0, 0, null, composer, 12782592, 0, 130898);
-                    TextRenderer.text(episodeInfo.title, null, colors.textPrimary, ComposeRemember.sp(16), TextStyleDefaults.medium, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120,
+                    TextRenderer.text(episodeInfo.title, null, colors.textPrimary, ComposeRemember.sp(16), FontWeights.medium, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120,
                             120786);
                     TextRenderer.text(ComposeIcons.formatDuration(episodeInfo.durationMs), null, colors.textSecondary, ComposeRemember.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                             131058);

@@ -86,7 +86,7 @@ public final class EpisodeSheetContent implements Function3 {
                         ComposeUpdater.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
                     }
                     ComposeSetter.set(composer, ComposeNodeConstants.setModifier, rowNodeModifier);
-                    SharedStore icon = MediaScreens.getSkipNextIcon();
+                    ImageVector icon = MediaScreens.getSkipNextIcon();
                     long background = episodeColors.background;
                     ImageIcons.icon(icon, null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 26.0f), background, composer, 432, 0);
                     MediaScreens.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, 12.0f));
@@ -107,7 +107,7 @@ public final class EpisodeSheetContent implements Function3 {
                         ComposeUpdater.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
                     }
                     ComposeSetter.set(composer, ComposeNodeConstants.setModifier, columnNodeModifier);
-                    TextRenderer.text("Épisode suivant", null, episodeColors.background, ComposeRemember.sp(16), TextStyleDefaults.extraBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                    TextRenderer.text("Épisode suivant", null, episodeColors.background, ComposeRemember.sp(16), FontWeights.extraBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                     MediaEntry show = videoPlayerViewModel.getCurrentEpisode();
                     // episodeLabel only ever receives a non-null show. Without a current show, the
                     // request title is used as it is.
@@ -127,7 +127,7 @@ public final class EpisodeSheetContent implements Function3 {
                 if (episode2 != null) {
                     MediaEntry show = videoPlayerViewModel.getCurrentEpisode();
                     Modifier boxModifier = androidx.compose.foundation.FoundationModifiers.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, ColorValue.BLACK, LayoutDefaults.rectangleShape);
-                    MeasurePolicy boxPolicy = ColumnMeasurer.boxPolicy(AlignmentSpecs.center, false);
+                    MeasurePolicy boxPolicy = BoxKt.boxPolicy(AlignmentSpecs.center, false);
                     int boxHash = composer2.compoundKeyHash;
                     CompositionSlot boxLocals = composer2.currentCompositionLocalMap();
                     Modifier boxNodeModifier = LayoutScopeHelper.materializeModifier(composer2, boxModifier);
@@ -167,7 +167,7 @@ public final class EpisodeSheetContent implements Function3 {
                     // always becomes "MON SHOW". A missing show gives an empty string.
                     String showName = (show != null ? show.title : "").toUpperCase(Locale.ROOT);
                     showName.getClass();
-                    TextRenderer.text(showName, null, episodeColors.accent, ComposeRemember.sp(15), TextStyleDefaults.extraBold, ComposeRemember.sp(4), null, 0L, 0, false, 0, 0, null, composer2, 12782592, 0, 130898);
+                    TextRenderer.text(showName, null, episodeColors.accent, ComposeRemember.sp(15), FontWeights.extraBold, ComposeRemember.sp(4), null, 0L, 0, false, 0, 0, null, composer2, 12782592, 0, 130898);
                     MediaScreens.spacer(composer2, androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 10.0f));
                     // show may be null here, and EpisodeInfoContent receives it unchanged.
                     androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(null, Transitions.fadeIn(AnimationUtils.tween(500, 150, null, 4), 2).plus(Transitions.scaleIn(AnimationUtils.tween(500, 150, null, 4), 0.92f, 4)), null, null, ComposeLambdas.composableLambda(-1254262152, new EpisodeInfoContent(1, show, episode2), composer2), composer2, 1575990);
@@ -228,13 +228,13 @@ public final class EpisodeSheetContent implements Function3 {
                     ComposeSetter.set(composer3, setModifier, columnNodeModifier);
                     long accent = episodeColors.accent;
                     long headerSize = ComposeRemember.sp(14);
-                    FontWeight fontWeight = TextStyleDefaults.extraBold;
+                    FontWeight fontWeight = FontWeights.extraBold;
                     TextRenderer.text("ÉPISODE SUIVANT", null, accent, headerSize, fontWeight, ComposeRemember.sp(3), null, 0L, 0, false, 0, 0, null, composer3, 12782598, 0, 130898);
                     MediaScreens.spacer(composer3, androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 18.0f));
                     // 0.58f is passed to c.c, and 1.7777778f (16/9) is passed to a.b.
                     Modifier previewModifier = Clipping.clip(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 0.58f), 1.7777778f), Shapes.rounded(20.0f));
                     BoxAlignment boxAlignment = AlignmentSpecs.topStart;
-                    MeasurePolicy previewPolicy = ColumnMeasurer.boxPolicy(boxAlignment, false);
+                    MeasurePolicy previewPolicy = BoxKt.boxPolicy(boxAlignment, false);
                     int previewHash = composer3.compoundKeyHash;
                     CompositionSlot previewLocals = composer3.currentCompositionLocalMap();
                     Modifier previewNodeModifier = LayoutScopeHelper.materializeModifier(composer3, previewModifier);
@@ -251,10 +251,10 @@ public final class EpisodeSheetContent implements Function3 {
                     }
                     ComposeSetter.set(composer3, setModifier, previewNodeModifier);
                     ComposeIcons.thumbnail(episode3.thumbnail(), fillElement, false, composer3, 48, 4);
-                    ColumnMeasurer.box(androidx.compose.foundation.FoundationModifiers.background(fillElement, ColorValue.withAlpha(ColorValue.BLACK, 0.3f), shape), composer3, 6);
+                    BoxKt.box(androidx.compose.foundation.FoundationModifiers.background(fillElement, ColorValue.withAlpha(ColorValue.BLACK, 0.3f), shape), composer3, 6);
                     BoxAlignment innerAlignment = AlignmentSpecs.center;
                     Modifier overlayModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(innerAlignment);
-                    MeasurePolicy overlayPolicy = ColumnMeasurer.boxPolicy(boxAlignment, false);
+                    MeasurePolicy overlayPolicy = BoxKt.boxPolicy(boxAlignment, false);
                     int overlayHash = composer3.compoundKeyHash;
                     CompositionSlot overlayLocals = composer3.currentCompositionLocalMap();
                     Modifier overlayNodeModifier = LayoutScopeHelper.materializeModifier(composer3, overlayModifier);
@@ -317,7 +317,7 @@ public final class EpisodeSheetContent implements Function3 {
                         composer3.updateRememberedValue(onCancel);
                     }
                     Modifier cancelModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.FoundationModifiers.background(Clipping.clip(ComposeIcons.focusableClick(cancelWeight, (Function0) onCancel, composer3), Shapes.rounded(22.0f)), ColorValue.withAlpha(textPrimary, 0.08f), shape), 0.0f, 20.0f, 1);
-                    MeasurePolicy cancelPolicy = ColumnMeasurer.boxPolicy(innerAlignment, false);
+                    MeasurePolicy cancelPolicy = BoxKt.boxPolicy(innerAlignment, false);
                     int cancelHash = composer3.compoundKeyHash;
                     CompositionSlot cancelLocals = composer3.currentCompositionLocalMap();
                     Modifier cancelNodeModifier = LayoutScopeHelper.materializeModifier(composer3, cancelModifier);
@@ -333,7 +333,7 @@ public final class EpisodeSheetContent implements Function3 {
                         ComposeUpdater.updateCompositeKeyHash(cancelHash, composer3, cancelHash, setHash);
                     }
                     ComposeSetter.set(composer3, setModifier, cancelNodeModifier);
-                    TextRenderer.text("Annuler", null, episodeColors.textPrimary, ComposeRemember.sp(18), TextStyleDefaults.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199686, 0, 131026);
+                    TextRenderer.text("Annuler", null, episodeColors.textPrimary, ComposeRemember.sp(18), FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199686, 0, 131026);
                     // This closes the cancel box before the launch row opens its own node.
                     composer3.end(true);
                     Modifier launchWeight = RowScope.weight(2.0f);
@@ -360,7 +360,7 @@ public final class EpisodeSheetContent implements Function3 {
                         ComposeUpdater.updateCompositeKeyHash(launchHash, composer3, launchHash, setHash);
                     }
                     ComposeSetter.set(composer3, setModifier, launchNodeModifier);
-                    SharedStore playIcon = ComposeRemember.playIcon();
+                    ImageVector playIcon = ComposeRemember.playIcon();
                     long iconTint = episodeColors.background;
                     ImageIcons.icon(playIcon, null, androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 30.0f), iconTint, composer3, 432, 0);
                     MediaScreens.spacer(composer3, androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, 10.0f));
@@ -475,7 +475,7 @@ public final class EpisodeSheetContent implements Function3 {
                         // words use textPrimary on surface.
                         long textColor = known ? episodeColors.background : episodeColors.textPrimary;
                         long fontSize = ComposeRemember.sp(16);
-                        FontWeight wordWeight = TextStyleDefaults.normal;
+                        FontWeight wordWeight = FontWeights.normal;
                         // The single | evaluates both checks every time, whereas || would skip
                         // changed(word) whenever changedInstance is true.
                         boolean stateChanged = composer4.changedInstance(videoPlayerViewModel) | composer4.changed(word);

@@ -134,7 +134,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     long swatchBorderColor = option.swatchBorderColor;
                     SolidColor swatchBrush = new SolidColor(swatchBorderColor);
                     Modifier swatchModifier = swatchBackground.then(new BorderModifierNodeElement(swatchBrush, circle));
-                    MeasurePolicy boxPolicy = ColumnMeasurer.boxPolicy(AlignmentSpecs.center, false);
+                    MeasurePolicy boxPolicy = BoxKt.boxPolicy(AlignmentSpecs.center, false);
                     int boxKeyHash = composer.compoundKeyHash;
                     CompositionSlot boxLocals = composer.currentCompositionLocalMap();
                     Modifier boxMaterialized = LayoutScopeHelper.materializeModifier(composer, swatchModifier);
@@ -153,7 +153,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     ComposeSetter.set(composer, setModifier, boxMaterialized);
                     long accentColor = option.accentColor;
-                    FontWeight bold = TextStyleDefaults.bold;
+                    FontWeight bold = FontWeights.bold;
                     TextRenderer.text("7", null, accentColor, ComposeRemember.sp(22), bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                     composer.end(true);
                     // The spacer goes between the swatch and the text column, inside the row.
@@ -185,7 +185,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                             131058);
                     composer.end(true);
                     // A trailing 14-unit circle in indicatorColor, which is the row's last child.
-                    ColumnMeasurer.box(androidx.compose.foundation.FoundationModifiers.background(Clipping.clip(androidx.compose.foundation.layout.SizeKt.size(modifier, 14.0F), circle),
+                    BoxKt.box(androidx.compose.foundation.FoundationModifiers.background(Clipping.clip(androidx.compose.foundation.layout.SizeKt.size(modifier, 14.0F), circle),
                             option.indicatorColor, rectangle), composer, 0);
                     composer.end(true);
                     composer.end(false);

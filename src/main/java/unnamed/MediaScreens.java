@@ -37,7 +37,7 @@ public abstract class MediaScreens {
     /**
      * Cache for getSkipNextIcon, null until its first call.
      */
-    public static SharedStore skipNextIcon;
+    public static ImageVector skipNextIcon;
 
     // Rotates the bits of every 3-bit group: the lowest of each group moves up, the middle one moves down.
     public static final int mixBits(int value) {
@@ -184,7 +184,7 @@ public abstract class MediaScreens {
             ComposeSetter.set(composer, setModifier, columnModifier);
             ModifierCompanion root = ModifierCompanion.INSTANCE;
             Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0F), 150.0F);
-            MeasurePolicy headerPolicy = ColumnMeasurer.boxPolicy(AlignmentSpecs.topStart, false);
+            MeasurePolicy headerPolicy = BoxKt.boxPolicy(AlignmentSpecs.topStart, false);
             int headerHash = composer.compoundKeyHash;
             CompositionSlot headerLocals = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = LayoutScopeHelper.materializeModifier(composer, headerModifier);
@@ -201,7 +201,7 @@ public abstract class MediaScreens {
             }
             ComposeSetter.set(composer, setModifier, headerMaterialized);
             ComposeIcons.thumbnail(current.thumbnail(), fillMaxSize, false, composer, 48, 4);
-            ColumnMeasurer.box(androidx.compose.foundation.FoundationModifiers.background(fillMaxSize, ComposeIcons.scrimBrush(colors)), composer, 0);
+            BoxKt.box(androidx.compose.foundation.FoundationModifiers.background(fillMaxSize, ComposeIcons.scrimBrush(colors)), composer, 0);
             Modifier backSize = androidx.compose.foundation.layout.SizeKt.size(androidx.compose.foundation.layout.PaddingKt.padding(root, 18.0F), 42.0F);
             int backClickChanged = stateBits != 4 && !composer.changedInstance(state) ? 0 : 1;
             Object backClick = composer.rememberedValue();
@@ -210,7 +210,7 @@ public abstract class MediaScreens {
                 composer.updateRememberedValue(backClick);
             }
             Modifier backButton = androidx.compose.foundation.FoundationModifiers.background(Clipping.clip(ComposeIcons.focusableClick(backSize, (Function0) backClick, composer), Shapes.circle()), ColorValue.withAlpha(colors.background, 0.7F), LayoutDefaults.rectangleShape);
-            MeasurePolicy backPolicy = ColumnMeasurer.boxPolicy(AlignmentSpecs.center, false);
+            MeasurePolicy backPolicy = BoxKt.boxPolicy(AlignmentSpecs.center, false);
             int backHash = composer.compoundKeyHash;
             CompositionSlot backLocals = composer.currentCompositionLocalMap();
             Modifier backMaterialized = LayoutScopeHelper.materializeModifier(composer, backButton);
@@ -228,7 +228,7 @@ public abstract class MediaScreens {
             ComposeSetter.set(composer, setModifier, backMaterialized);
             // The icon is built on first use and kept in a static field, so later calls reuse the
             // same one.
-            SharedStore arrowIcon = LayoutDefaults.arrowBackIcon;
+            ImageVector arrowIcon = LayoutDefaults.arrowBackIcon;
             if (arrowIcon == null) {
                 VectorBuilder vectorBuilder = new VectorBuilder("AutoMirrored.Rounded.ArrowBack", true);
                 int fillType = VectorDefaults.defaultFillType;
@@ -293,13 +293,13 @@ public abstract class MediaScreens {
                 ComposeUpdater.updateCompositeKeyHash(titleHash, composer, titleHash, setHash);
             }
             ComposeSetter.set(composer, setModifier, titleMaterialized);
-            TextRenderer.text(series.title, null, colors.textPrimary, ComposeRemember.sp(32), TextStyleDefaults.extraBold, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
+            TextRenderer.text(series.title, null, colors.textPrimary, ComposeRemember.sp(32), FontWeights.extraBold, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
             TextRenderer.text(episodes.size() + " \u00e9pisodes", null, colors.textSecondary, ComposeRemember.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     3072, 0, 131058);
             composer.end(true);
             // For a series with several seasons this reads like "Lancer · S2 · Épisode 5".
             String playLabel = "Lancer \u00b7 ".concat(episodeLabel(series, current));
-            SharedStore playIcon = ComposeRemember.playIcon();
+            ImageVector playIcon = ComposeRemember.playIcon();
             boolean stateChanged = stateBits == 4 || composer.changedInstance(state);
             int seriesBits = dirty & 0x70;
             // The play action is rebuilt when state, series or the current episode instance
@@ -465,7 +465,7 @@ public abstract class MediaScreens {
             ComposeSetter.set(composer, setModifier, columnMaterialized);
             Modifier thumbModifier = Clipping.clip(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0F),
                     1.7777778F), Shapes.rounded(16.0F));
-            MeasurePolicy thumbPolicy = ColumnMeasurer.boxPolicy(AlignmentSpecs.topStart, false);
+            MeasurePolicy thumbPolicy = BoxKt.boxPolicy(AlignmentSpecs.topStart, false);
             int thumbHash = composer.compoundKeyHash;
             CompositionSlot thumbLocals = composer.currentCompositionLocalMap();
             Modifier thumbMaterialized = LayoutScopeHelper.materializeModifier(composer, thumbModifier);
@@ -496,7 +496,7 @@ public abstract class MediaScreens {
             composer.end(false);
             composer.end(true);
             spacer(composer, androidx.compose.foundation.layout.SizeKt.height(root, 8.0F));
-            TextRenderer.text(series.title, null, colors.textPrimary, ComposeRemember.sp(15), TextStyleDefaults.semiBold, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
+            TextRenderer.text(series.title, null, colors.textPrimary, ComposeRemember.sp(15), FontWeights.semiBold, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
             TextRenderer.text(episodeLabel(series, episode), null, colors.textSecondary, ComposeRemember.sp(13), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122866);
             composer.end(true);
         } else {
@@ -571,7 +571,7 @@ public abstract class MediaScreens {
                 composer.updateRememberedValue(refreshAction);
             }
             Modifier refreshButton = androidx.compose.foundation.FoundationModifiers.background(Clipping.clip(ComposeIcons.focusableClick(buttonSize, (Function0) refreshAction, composer), Shapes.circle()), colors.surface, LayoutDefaults.rectangleShape);
-            MeasurePolicy buttonPolicy = ColumnMeasurer.boxPolicy(AlignmentSpecs.center, false);
+            MeasurePolicy buttonPolicy = BoxKt.boxPolicy(AlignmentSpecs.center, false);
             int buttonHash = composer.compoundKeyHash;
             CompositionSlot buttonLocals = composer.currentCompositionLocalMap();
             Modifier buttonMaterialized = LayoutScopeHelper.materializeModifier(composer, refreshButton);
@@ -595,7 +595,7 @@ public abstract class MediaScreens {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-422799022);
-                SharedStore refreshIcon = ComposeTimers.refreshIcon;
+                ImageVector refreshIcon = ComposeTimers.refreshIcon;
                 if (refreshIcon == null) {
                     VectorBuilder vectorBuilder = new VectorBuilder("Rounded.Refresh", false);
                     int fillType = VectorDefaults.defaultFillType;
@@ -663,7 +663,7 @@ public abstract class MediaScreens {
                 composer.updateRememberedValue(clickAction);
             }
             Modifier clickable = ComposeIcons.focusableClick(card, (Function0) clickAction, composer);
-            MeasurePolicy cardPolicy = ColumnMeasurer.boxPolicy(AlignmentSpecs.topStart, false);
+            MeasurePolicy cardPolicy = BoxKt.boxPolicy(AlignmentSpecs.topStart, false);
             int cardHash = composer.compoundKeyHash;
             CompositionSlot cardLocals = composer.currentCompositionLocalMap();
             Modifier cardMaterialized = LayoutScopeHelper.materializeModifier(composer, clickable);
@@ -687,7 +687,7 @@ public abstract class MediaScreens {
             Uri uri = episode.thumbnail();
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             ComposeIcons.thumbnail(uri, fillMaxSize, false, composer, 48, 4);
-            ColumnMeasurer.box(androidx.compose.foundation.FoundationModifiers.background(fillMaxSize, ComposeIcons.scrimBrush(colors)), composer, 0);
+            BoxKt.box(androidx.compose.foundation.FoundationModifiers.background(fillMaxSize, ComposeIcons.scrimBrush(colors)), composer, 0);
             BoxAlignment bottomStart = AlignmentSpecs.bottomStart;
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Modifier infoModifier = androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(bottomStart), 22.0F);
@@ -709,7 +709,7 @@ public abstract class MediaScreens {
             ComposeSetter.set(composer, setModifier, columnMaterialized);
             long accent = colors.accent;
             long labelSize = ComposeRemember.sp(12);
-            FontWeight extraBold = TextStyleDefaults.extraBold;
+            FontWeight extraBold = FontWeights.extraBold;
             TextRenderer.text("ON REPREND ?", null, accent, labelSize, extraBold, ComposeRemember.sp(3), null, 0L, 0, false, 0, 0, null, composer, 12782598, 0, 130898);
             TextRenderer.text(series.title, null, colors.textPrimary, ComposeRemember.sp(30), extraBold, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
             // Time left is duration minus position, added only when progress exists; without
@@ -740,7 +740,7 @@ public abstract class MediaScreens {
             }
             ComposeSetter.set(composer, setModifier, rowMaterialized);
             ImageIcons.icon(ComposeRemember.playIcon(), null, null, colors.background, composer, 48, 4);
-            TextRenderer.text("Reprendre", null, colors.background, 0L, TextStyleDefaults.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
+            TextRenderer.text("Reprendre", null, colors.background, 0L, FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
             composer.end(true);
             composer.end(true);
         } else {
@@ -883,7 +883,7 @@ public abstract class MediaScreens {
             DateHeader(state, composer, 8 | stateBits);
             if (state.getSubtitleTracks().isEmpty()) {
                 composer.startReplaceGroup(1166183435);
-                MeasurePolicy emptyPolicy = ColumnMeasurer.boxPolicy(AlignmentSpecs.center, false);
+                MeasurePolicy emptyPolicy = BoxKt.boxPolicy(AlignmentSpecs.center, false);
                 int emptyHash = composer.compoundKeyHash;
                 CompositionSlot emptyLocals = composer.currentCompositionLocalMap();
                 Modifier emptyMaterialized = LayoutScopeHelper.materializeModifier(composer, fillMaxSize);
@@ -1107,7 +1107,7 @@ public abstract class MediaScreens {
                 ComposeUpdater.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             ComposeSetter.set(composer, setModifier, rowMaterialized);
-            SharedStore stopIcon = ComposeTimers.stopIcon;
+            ImageVector stopIcon = ComposeTimers.stopIcon;
             if (stopIcon == null) {
                 VectorBuilder vectorBuilder = new VectorBuilder("Rounded.Stop", false);
                 int fillType = VectorDefaults.defaultFillType;
@@ -1137,7 +1137,7 @@ public abstract class MediaScreens {
                 composer.updateRememberedValue(stopAction);
             }
             ComposeIcons.controlButton(stopIcon, false, false, (Function0) stopAction, composer, 0, 6);
-            SharedStore rewindIcon = BackIcons.rewind();
+            ImageVector rewindIcon = BackIcons.rewind();
             int rewindChanged = stateBits != 4 && !composer.changedInstance(state) ? 0 : 1;
             Object rewindAction = composer.rememberedValue();
             if (rewindChanged != 0 || rewindAction == empty) {
@@ -1147,7 +1147,7 @@ public abstract class MediaScreens {
             ComposeIcons.controlButton(rewindIcon, false, false, (Function0) rewindAction, composer, 0, 6);
             // The icon follows isPlaying at composition time, while the play action object is the
             // same for both icons.
-            SharedStore playPauseIcon = state.isBusy() ? PauseIcons.pause() : ComposeRemember.playIcon();
+            ImageVector playPauseIcon = state.isBusy() ? PauseIcons.pause() : ComposeRemember.playIcon();
             int playChanged = stateBits != 4 && !composer.changedInstance(state) ? 0 : 1;
             Object playAction = composer.rememberedValue();
             if (playChanged != 0 || playAction == empty) {
@@ -1155,7 +1155,7 @@ public abstract class MediaScreens {
                 composer.updateRememberedValue(playAction);
             }
             ComposeIcons.controlButton(playPauseIcon, true, false, (Function0) playAction, composer, 48, 4);
-            SharedStore forwardIcon = ComposeLambdas.forwardIcon();
+            ImageVector forwardIcon = ComposeLambdas.forwardIcon();
             int forwardChanged = stateBits == 4 || composer.changedInstance(state) ? 1 : unchanged;
             Object forwardAction = composer.rememberedValue();
             if (forwardChanged != 0 || forwardAction == empty) {
@@ -1263,7 +1263,7 @@ public abstract class MediaScreens {
             composer.end(false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             Modifier background = androidx.compose.foundation.FoundationModifiers.background(fillMaxSize, ColorValue.BLACK, LayoutDefaults.rectangleShape);
-            MeasurePolicy boxPolicy = ColumnMeasurer.boxPolicy(AlignmentSpecs.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.boxPolicy(AlignmentSpecs.topStart, false);
             int boxHash = composer.compoundKeyHash;
             CompositionSlot boxLocals = composer.currentCompositionLocalMap();
             Modifier boxMaterialized = LayoutScopeHelper.materializeModifier(composer, background);
@@ -1318,7 +1318,7 @@ public abstract class MediaScreens {
                 tapHandler = new TapToggleHandler(locked, controlsVisible);
                 composer.updateRememberedValue(tapHandler);
             }
-            ColumnMeasurer.box(MotionPointer.pointerInput(fillMaxSize, lockedKey, (PointerInputEventHandler) tapHandler), composer, 0);
+            BoxKt.box(MotionPointer.pointerInput(fillMaxSize, lockedKey, (PointerInputEventHandler) tapHandler), composer, 0);
             // While locked, no controls are composed, and the overlays below receive unlocked =
             // false.
             if (!locked) {
@@ -1389,7 +1389,7 @@ public abstract class MediaScreens {
             ComposeSetter.set(composer, ComposeNodeConstants.setModifier, columnMaterialized);
             long titleColor = colors.textPrimary;
             long titleSize = ComposeRemember.sp(19);
-            FontWeight bold = TextStyleDefaults.bold;
+            FontWeight bold = FontWeights.bold;
             TextRenderer.text(title, androidx.compose.foundation.layout.PaddingKt.padding(root, 28.0F, 0.0F, 0.0F, 10.0F, 6), titleColor, titleSize, bold, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, dirty & 0xe | 0x30c30, 0, 131024);
             Padding padding = androidx.compose.foundation.layout.PaddingKt.PaddingValues(2);
@@ -1472,7 +1472,7 @@ public abstract class MediaScreens {
             ComposeSetter.set(composer, setModifier, columnMaterialized);
             Modifier imageModifier = Clipping.clip(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0F),
                     poster != null ? 0.6666667F : 1.7777778F), Shapes.rounded(16.0F));
-            MeasurePolicy imagePolicy = ColumnMeasurer.boxPolicy(AlignmentSpecs.topStart, false);
+            MeasurePolicy imagePolicy = BoxKt.boxPolicy(AlignmentSpecs.topStart, false);
             int imageHash = composer.compoundKeyHash;
             CompositionSlot imageLocals = composer.currentCompositionLocalMap();
             Modifier imageMaterialized = LayoutScopeHelper.materializeModifier(composer, imageModifier);
@@ -1514,7 +1514,7 @@ public abstract class MediaScreens {
             String title = series.title;
             long titleColor = colors.textPrimary;
             long titleSize = ComposeRemember.sp(15);
-            FontWeight semiBold = TextStyleDefaults.semiBold;
+            FontWeight semiBold = FontWeights.semiBold;
             // Titles on poster cards may wrap to two lines; other titles get one.
             int titleLines = poster != null ? 2 : 1;
             TextRenderer.text(title, null, titleColor, titleSize, semiBold, 0L, null, ComposeRemember.sp(18), 2, false, titleLines, 0, null, composer, 199680, 54, 119762);
@@ -1605,7 +1605,7 @@ public abstract class MediaScreens {
             int showEnglish = mode != english && state.getSubtitleMode() != both ? 0 : 1;
             int showFrench = state.getSubtitleMode() != SubtitleMode.FR && state.getSubtitleMode() != both ? 0 : 1;
             long black = ColorValue.BLACK;
-            TextFieldDefaults shadow = new TextFieldDefaults(2, black);
+            Shadow shadow = new Shadow(2, black);
             Modifier overlayModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.align(AlignmentSpecs.bottomCenter), 1.0F),
                     60.0F, 26.0F);
             HorizontalAlignment centerHorizontally = AlignmentSpecs.centerHorizontally;
@@ -1629,11 +1629,11 @@ public abstract class MediaScreens {
             ComposeSetter.set(composer, ComposeNodeConstants.setModifier, columnMaterialized);
             if (showEnglish != 0 && englishText != null) {
                 composer.startReplaceGroup(660848659);
-                SubtitleSpan centerAlign = new SubtitleSpan(3);
+                TextAlign centerAlign = new TextAlign(3);
                 long white = ColorValue.WHITE;
                 // The English size is scale times 22, so a scale of 1.5 gives 33.
                 long fontSize = ComposeRemember.packTextUnit(4294967296L, ((Number) scale.getValue()).floatValue() * 22.0F);
-                FontWeight semiBold = TextStyleDefaults.semiBold;
+                FontWeight semiBold = FontWeights.semiBold;
                 TextRenderer.text(englishText, null, 0L, 0L, null, 0L, centerAlign, 0L, 0, false, 0, 0, new SubtitleStyle(white, fontSize, semiBold, 0L, shadow, 0, 0L, 16769016),
                         composer, 0, 0, 65022);
                 composer.end(false);
@@ -1643,14 +1643,14 @@ public abstract class MediaScreens {
             }
             if (showFrench != 0 && frenchText != null) {
                 composer.startReplaceGroup(660856164);
-                SubtitleSpan centerAlign = new SubtitleSpan(3);
+                TextAlign centerAlign = new TextAlign(3);
                 // In BOTH mode, French is drawn second: smaller (17 times scale instead of 22), in
                 // medium weight and in the highlight color. On its own it matches the English
                 // style.
                 long color = state.getSubtitleMode() == both ? colors.highlight : ColorValue.WHITE;
                 float baseSize = state.getSubtitleMode() == both ? 17 : 22;
                 long fontSize = ComposeRemember.packTextUnit(4294967296L, ((Number) scale.getValue()).floatValue() * baseSize);
-                FontWeight weight = state.getSubtitleMode() == both ? TextStyleDefaults.medium : TextStyleDefaults.semiBold;
+                FontWeight weight = state.getSubtitleMode() == both ? FontWeights.medium : FontWeights.semiBold;
                 TextRenderer.text(frenchText, null, 0L, 0L, null, 0L, centerAlign, 0L, 0, false, 0, 0, new SubtitleStyle(color, fontSize, weight, 0L, shadow, 0, 0L, 16769016),
                         composer, 0, 0, 65022);
                 composer.end(false);
@@ -1852,7 +1852,7 @@ public abstract class MediaScreens {
             composer.startReplaceGroup(1341517187);
             if (leading != null) {
                 Modifier leadingModifier = androidx.compose.ui.layout.LayoutIdKt.layoutId(root, "Leading").then(LayoutIds.iconModifier);
-                MeasurePolicy leadingPolicy = ColumnMeasurer.boxPolicy(center, false);
+                MeasurePolicy leadingPolicy = BoxKt.boxPolicy(center, false);
                 int leadingHash = composer.compoundKeyHash;
                 CompositionSlot leadingLocals = composer.currentCompositionLocalMap();
                 Modifier leadingMaterialized = LayoutScopeHelper.materializeModifier(composer, leadingModifier);
@@ -1875,7 +1875,7 @@ public abstract class MediaScreens {
             composer.startReplaceGroup(1341526310);
             if (trailing != null) {
                 Modifier trailingModifier = androidx.compose.ui.layout.LayoutIdKt.layoutId(root, "Trailing").then(LayoutIds.iconModifier);
-                MeasurePolicy trailingPolicy = ColumnMeasurer.boxPolicy(center, false);
+                MeasurePolicy trailingPolicy = BoxKt.boxPolicy(center, false);
                 int trailingHash = composer.compoundKeyHash;
                 CompositionSlot trailingLocals = composer.currentCompositionLocalMap();
                 Modifier trailingMaterialized = LayoutScopeHelper.materializeModifier(composer, trailingModifier);
@@ -1928,7 +1928,7 @@ public abstract class MediaScreens {
             if (prefix != null) {
                 Modifier prefixModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.heightIn(androidx.compose.ui.layout.LayoutIdKt.layoutId(root,
                         "Prefix"), LayoutIds.minHeight, Float.NaN)), startPadding, 0.0F, LayoutIds.prefixSuffixPadding, 0.0F, 10);
-                MeasurePolicy prefixPolicy = ColumnMeasurer.boxPolicy(topStart, false);
+                MeasurePolicy prefixPolicy = BoxKt.boxPolicy(topStart, false);
                 int prefixHash = composer.compoundKeyHash;
                 CompositionSlot prefixLocals = composer.currentCompositionLocalMap();
                 Modifier prefixMaterialized = LayoutScopeHelper.materializeModifier(composer, prefixModifier);
@@ -1952,7 +1952,7 @@ public abstract class MediaScreens {
             if (suffix != null) {
                 Modifier suffixModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.heightIn(androidx.compose.ui.layout.LayoutIdKt.layoutId(root,
                         "Suffix"), LayoutIds.minHeight, Float.NaN)), LayoutIds.prefixSuffixPadding, 0.0F, endPadding, 0.0F, 10);
-                MeasurePolicy suffixPolicy = ColumnMeasurer.boxPolicy(topStart, false);
+                MeasurePolicy suffixPolicy = BoxKt.boxPolicy(topStart, false);
                 int suffixHash = composer.compoundKeyHash;
                 CompositionSlot suffixLocals = composer.currentCompositionLocalMap();
                 Modifier suffixMaterialized = LayoutScopeHelper.materializeModifier(composer, suffixModifier);
@@ -1978,7 +1978,7 @@ public abstract class MediaScreens {
                 // by labelProgress.
                 Modifier labelModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.heightIn(androidx.compose.ui.layout.LayoutIdKt.layoutId(root,
                         "Label"), ComposeLambdas.lerp(LayoutIds.minHeight, LayoutIds.labelMinHeight, labelProgress), Float.NaN)), startPadding, 0.0F, endPadding, 0.0F, 10);
-                MeasurePolicy labelPolicy = ColumnMeasurer.boxPolicy(topStart, false);
+                MeasurePolicy labelPolicy = BoxKt.boxPolicy(topStart, false);
                 int labelHash = composer.compoundKeyHash;
                 CompositionSlot labelLocals = composer.currentCompositionLocalMap();
                 Modifier labelMaterialized = LayoutScopeHelper.materializeModifier(composer, labelModifier);
@@ -2010,7 +2010,7 @@ public abstract class MediaScreens {
             }
             composer.end(false);
             Modifier textFieldModifier = androidx.compose.ui.layout.LayoutIdKt.layoutId(root, "TextField").then(fieldModifier);
-            MeasurePolicy textFieldPolicy = ColumnMeasurer.boxPolicy(topStart, true);
+            MeasurePolicy textFieldPolicy = BoxKt.boxPolicy(topStart, true);
             int textFieldHash = composer.compoundKeyHash;
             CompositionSlot textFieldLocals = composer.currentCompositionLocalMap();
             Modifier textFieldMaterialized = LayoutScopeHelper.materializeModifier(composer, textFieldModifier);
@@ -2035,7 +2035,7 @@ public abstract class MediaScreens {
                 float horizontalPadding = LayoutIds.fieldPadding;
                 float topPadding = LayoutIds.supportingTopPadding;
                 Modifier paddedSupporting = androidx.compose.foundation.layout.PaddingKt.padding(supportingModifier, new Padding(horizontalPadding, topPadding, horizontalPadding, 0.0F));
-                MeasurePolicy supportingPolicy = ColumnMeasurer.boxPolicy(topStart, false);
+                MeasurePolicy supportingPolicy = BoxKt.boxPolicy(topStart, false);
                 int supportingHash = composer.compoundKeyHash;
                 CompositionSlot supportingLocals = composer.currentCompositionLocalMap();
                 Modifier supportingMaterialized = LayoutScopeHelper.materializeModifier(composer, paddedSupporting);
@@ -2127,7 +2127,7 @@ public abstract class MediaScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             EpisodeColors colors = (EpisodeColors) composer.consume(CompositionLocals.localColors);
             Modifier background = androidx.compose.foundation.FoundationModifiers.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, colors.background, LayoutDefaults.rectangleShape);
-            MeasurePolicy boxPolicy = ColumnMeasurer.boxPolicy(AlignmentSpecs.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.boxPolicy(AlignmentSpecs.topStart, false);
             int boxHash = composer.compoundKeyHash;
             CompositionSlot boxLocals = composer.currentCompositionLocalMap();
             Modifier boxMaterialized = LayoutScopeHelper.materializeModifier(composer, background);
@@ -2268,8 +2268,8 @@ public abstract class MediaScreens {
     /**
      * Built once and cached in skipNextIcon, so later calls return the same instance.
      */
-    public static final SharedStore getSkipNextIcon() {
-        SharedStore cached = MediaScreens.skipNextIcon;
+    public static final ImageVector getSkipNextIcon() {
+        ImageVector cached = MediaScreens.skipNextIcon;
         if (cached != null) {
             return cached;
         }

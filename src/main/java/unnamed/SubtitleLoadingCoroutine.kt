@@ -446,11 +446,11 @@ class SubtitleLoadingCoroutine : SuspendBlock, BinaryFunction {
                     disposer = Disposer(18, observer)
                     val info = (slot2 as CompositionRunner).info
                     // Add this runner to the shared ordered set of running runners.
-                    var current: StateSnapshot
-                    var updated: StateSnapshot
+                    var current: PersistentOrderedSet
+                    var updated: PersistentOrderedSet
                     do {
                         val running = StateStore.snapshots
-                        current = running.value as StateSnapshot
+                        current = running.value as PersistentOrderedSet
                         val none = AlignmentSpecs.endMarker
                         val links = current.entries
                         if (links.containsKey(info)) {
@@ -459,7 +459,7 @@ class SubtitleLoadingCoroutine : SuspendBlock, BinaryFunction {
                             val added = links.put(info, MapEntry(none, none))
                             // A set with one element has info as both first and last, and its node
                             // has no neighbours.
-                            updated = StateSnapshot(info, info, added)
+                            updated = PersistentOrderedSet(info, info, added)
                         } else {
                             val last = current.last
                             val lastNode = links.get(last) as MapEntry
@@ -467,7 +467,7 @@ class SubtitleLoadingCoroutine : SuspendBlock, BinaryFunction {
                             // info, and the new node points back to last with no successor. First
                             // stays the same and info becomes last.
                             val added = links.put(last, MapEntry(lastNode.previous, info)).put(info, MapEntry(last, none))
-                            updated = StateSnapshot(current.first, info, added)
+                            updated = PersistentOrderedSet(current.first, info, added)
                         }
                     } while (current !== updated && !running.compareAndSet(current, updated))
                     var pending: Any? = null

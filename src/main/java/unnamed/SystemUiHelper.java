@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * helpers.
  */
 public class SystemUiHelper {
-    public static SharedStore sharedState;
+    public static ImageVector sharedState;
     public final int mode;
     public final Window window;
     public final Object target;
@@ -134,7 +134,7 @@ public class SystemUiHelper {
                     maxInt > 0 ? (float) (progressInt < 0 ? 0 : progressInt) / maxInt : 0.0F,
                     AnimationUtils.tween(1000, 0, ProgressDefaults.easing, 2), "ring", composer, 3072, 20);
             Modifier sizeModifier = androidx.compose.foundation.layout.SizeKt.size(ModifierCompanion.INSTANCE, ringSize);
-            MeasurePolicy measurePolicy = ColumnMeasurer.boxPolicy(AlignmentSpecs.center, false);
+            MeasurePolicy measurePolicy = BoxKt.boxPolicy(AlignmentSpecs.center, false);
             int keyHash = composer.compoundKeyHash;
             CompositionSlot localMap = composer.currentCompositionLocalMap();
             Modifier composed = LayoutScopeHelper.materializeModifier(composer, sizeModifier);
@@ -174,7 +174,7 @@ public class SystemUiHelper {
             ComposeEquality.drawCanvas(fillModifier, (Function1) onDraw, composer, 6);
             // Text size scales with the ring, so ringSize 50 gives 18. The label shows the raw
             // progressInt, unclamped, for example "-5".
-            TextRenderer.text(String.valueOf(progressInt), null, episodeColors.textPrimary, ComposeRemember.packTextUnit(4294967296L, 0.36F * ringSize), TextStyleDefaults.bold, 0L, null, 0L, 0, false, 0, 0,
+            TextRenderer.text(String.valueOf(progressInt), null, episodeColors.textPrimary, ComposeRemember.packTextUnit(4294967296L, 0.36F * ringSize), FontWeights.bold, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 196608, 0, 131026);
 
             composer.end(true);
@@ -384,9 +384,9 @@ public class SystemUiHelper {
         if (unlocked) {
             composer.startReplaceGroup(1590453208);
             composer.open("Layout", androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize());
-            ColumnMeasurer.box(MotionPointer.pointerInput(new LayoutWeightElement(1.0F, true), -10_000L, new SeekGesture(viewModel, -10_000L)), composer, 0);
+            BoxKt.box(MotionPointer.pointerInput(new LayoutWeightElement(1.0F, true), -10_000L, new SeekGesture(viewModel, -10_000L)), composer, 0);
             MediaScreens.spacer(composer, new LayoutWeightElement(1.0F, true));
-            ColumnMeasurer.box(MotionPointer.pointerInput(new LayoutWeightElement(1.0F, true), 10_000L, new SeekGesture(viewModel, 10_000L)), composer, 0);
+            BoxKt.box(MotionPointer.pointerInput(new LayoutWeightElement(1.0F, true), 10_000L, new SeekGesture(viewModel, 10_000L)), composer, 0);
             composer.end(true);
         } else {
             composer.startReplaceGroup(1590812411);
@@ -495,7 +495,7 @@ public class SystemUiHelper {
      * Builds a caret rectangle 2 dp wide at the transformed offset. Without a scaleProvider it
      * starts from BoundsRect.ZERO.
      */
-    public static final BoundsRect computeBounds(DensityScope density, final int index, PlaceableContext pixels, ScaleProvider scaleProvider, final boolean rtl, final int fieldWidth) {
+    public static final BoundsRect computeBounds(DensityScope density, final int index, TransformedText pixels, ScaleProvider scaleProvider, final boolean rtl, final int fieldWidth) {
         BoundsRect cursor;
         if (scaleProvider != null) {
             cursor = scaleProvider.cursorRect(pixels.offsetMapping.originalToTransformed(index));
@@ -625,15 +625,15 @@ public class SystemUiHelper {
     }
 
     // Unlinks the key from the ordered map and retries until the compare-and-set succeeds.
-    public static void removeFromMap(StateKey key) {
+    public static void removeFromMap(RecomposerInfoImpl key) {
         MutableStateFlow cell;
-        StateSnapshot current;
-        StateSnapshot updated;
+        PersistentOrderedSet current;
+        PersistentOrderedSet updated;
         // Each attempt starts from a fresh snapshot. A missing key leaves updated equal to
         // current, which ends the loop without a compare-and-set.
         do {
             cell = StateStore.snapshots;
-            current = (StateSnapshot) cell.getValue();
+            current = (PersistentOrderedSet) cell.getValue();
             PersistentMap map = current.entries;
             MapEntry entry = (MapEntry) map.get(key);
             if (entry == null) {
@@ -673,7 +673,7 @@ public class SystemUiHelper {
                 if (next != endMarker) {
                     previous = current.last;
                 }
-                updated = new StateSnapshot(first, previous, map);
+                updated = new PersistentOrderedSet(first, previous, map);
             }
         } while (current != updated && !cell.compareAndSet(current, updated));
     }

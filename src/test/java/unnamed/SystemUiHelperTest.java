@@ -65,7 +65,7 @@ public class SystemUiHelperTest {
 
     @Test
     public void caretRadiusAndPackedIds() {
-        BoundsRect caret = SystemUiHelper.computeBounds(new DensityScope(2f), 4, new PlaceableContext(offset -> offset + 1),
+        BoundsRect caret = SystemUiHelper.computeBounds(new DensityScope(2f), 4, new TransformedText(offset -> offset + 1),
                 offset -> new BoundsRect(offset * 10f, 1f, offset * 10f, 9f), true, 100);
         assertEquals(46f, caret.left, 0f);
         assertEquals(50f, caret.right, 0f);
@@ -77,14 +77,14 @@ public class SystemUiHelperTest {
 
     @Test
     public void removingFromTheRunningSetRelinksNeighbours() {
-        StateKey a = new StateKey();
-        StateKey b = new StateKey();
-        StateKey c = new StateKey();
+        RecomposerInfoImpl a = new RecomposerInfoImpl();
+        RecomposerInfoImpl b = new RecomposerInfoImpl();
+        RecomposerInfoImpl c = new RecomposerInfoImpl();
         Object end = AlignmentSpecs.endMarker;
         PersistentMap map = PersistentMap.EMPTY.put(a, new MapEntry(end, b)).put(b, new MapEntry(a, c)).put(c, new MapEntry(b, end));
-        StateStore.snapshots.setValue(new StateSnapshot(a, c, map));
+        StateStore.snapshots.setValue(new PersistentOrderedSet(a, c, map));
         SystemUiHelper.removeFromMap(b);
-        StateSnapshot set = (StateSnapshot) StateStore.snapshots.getValue();
+        PersistentOrderedSet set = (PersistentOrderedSet) StateStore.snapshots.getValue();
         assertSame(a, set.first);
         assertSame(c, set.last);
         assertSame(c, ((MapEntry) set.entries.get(a)).next);

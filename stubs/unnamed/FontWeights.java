@@ -1,7 +1,7 @@
 // Stand-in for compose-ui's FontWeight constants (its companion).
 package unnamed;
 
-public final class TextStyleDefaults {
+public final class FontWeights {
     public static final FontWeight normal = new FontWeight(400);
     public static final FontWeight medium = new FontWeight(500);
     public static final FontWeight semiBold = new FontWeight(600);

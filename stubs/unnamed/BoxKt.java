@@ -1,7 +1,7 @@
 // Stand-in for compose-foundation's BoxKt: the Box measure policy and the empty Box.
 package unnamed;
 
-public final class ColumnMeasurer {
+public final class BoxKt {
     public static MeasurePolicy boxPolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
         return new MeasurePolicy(alignment, propagateMinConstraints);
     }

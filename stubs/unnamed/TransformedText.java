@@ -1,10 +1,10 @@
 // Stand-in for compose-ui's TransformedText: the offset mapping of a visual transformation.
 package unnamed;
 
-public final class PlaceableContext {
+public final class TransformedText {
     public final OffsetMap offsetMapping;
 
-    public PlaceableContext(OffsetMap offsetMapping) {
+    public TransformedText(OffsetMap offsetMapping) {
         this.offsetMapping = offsetMapping;
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for compose-ui's TextAlign (3 is Center).
 package unnamed;
 
-public final class SubtitleSpan {
+public final class TextAlign {
     public final int value;
 
-    public SubtitleSpan(int value) {
+    public TextAlign(int value) {
         this.value = value;
     }
 }

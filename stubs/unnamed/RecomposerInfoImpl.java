@@ -1,5 +1,5 @@
 // Stand-in for compose-runtime's RecomposerInfoImpl: an element of the running-recomposers set.
 package unnamed;
 
-public class StateKey {
+public class RecomposerInfoImpl {
 }

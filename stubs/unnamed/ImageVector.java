@@ -4,11 +4,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SharedStore {
+public final class ImageVector {
     public final String name;
     final List<Object> paths = new ArrayList<>();
 
-    SharedStore(String name) {
+    ImageVector(String name) {
         this.name = name;
     }
 }
