@@ -10,7 +10,7 @@ public final class ModernSystemUiHelper extends SystemUiHelper {
     }
 
     @Override
-    public void show() {
+    public void showTransientBarsBySwipe() {
         ((WindowInsetsController) target).setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     }
 }

@@ -29,7 +29,7 @@ public final class IndexedListIterator extends ReadOnlyIterator implements ListI
     }
 
     @Override // java.util.ListIterator
-    public final void add(Object obj) {
+    public final void add(Object element) {
         throw new UnsupportedOperationException();
     }
 
@@ -83,7 +83,7 @@ public final class IndexedListIterator extends ReadOnlyIterator implements ListI
     }
 
     @Override // java.util.ListIterator
-    public final void set(Object obj) {
+    public final void set(Object element) {
         throw new UnsupportedOperationException();
     }
 }

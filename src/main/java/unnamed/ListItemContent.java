@@ -26,12 +26,12 @@ public final class ListItemContent extends Lambda implements Function4 {
     public final Object list;
     public final Object holder;
 
-    public ListItemContent(int n, Object holderList, Object holders) {
+    public ListItemContent(int selector, Object list, Object holder) {
         // The arity of 4 matches the four parameters of invoke.
         super(4);
-        this.selector = n;
-        this.list = holderList;
-        this.holder = holders;
+        this.selector = selector;
+        this.list = list;
+        this.holder = holder;
     }
 
     @Override

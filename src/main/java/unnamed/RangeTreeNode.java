@@ -9,8 +9,8 @@ public final class RangeTreeNode {
     public CodeSequence value;
     public final SparseArray children;
 
-    public RangeTreeNode(int i) {
-        this.children = new SparseArray(i);
+    public RangeTreeNode(int capacity) {
+        this.children = new SparseArray(capacity);
     }
 
     /**

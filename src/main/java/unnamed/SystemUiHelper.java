@@ -712,16 +712,15 @@ public class SystemUiHelper {
                 .then(new ScrollingLayoutElement(settings));
     }
 
-    public final void hide2() {
+    public final void hideSystemBars() {
         int mode = this.mode;
         Object target = this.target;
         switch (mode) {
             case 0:
                 // Walks each inset type bit of mask 0x207.
                 for (int type = 1; type <= 512; type <<= 1) {
-                    // Types 1 and 2 map to SYSTEM_UI_FLAG_FULLSCREEN (4) and
-                    // SYSTEM_UI_FLAG_HIDE_NAVIGATION (2). The other types in the mask get no
-                    // legacy action.
+                    // Types 1 and 2 map to SYSTEM_UI_FLAG_FULLSCREEN and SYSTEM_UI_FLAG_HIDE_NAVIGATION.
+                    // The other types in the mask get no legacy action.
                     if ((0x207 & type) != 0) {
                         if (type != 1) {
                             if (type != 2) {
@@ -729,10 +728,10 @@ public class SystemUiHelper {
                                     ((KeyboardController) ((SoftwareKeyboardControllerCompat) target).keyboardController).hide();
                                 }
                             } else {
-                                addSystemUiFlags(2);
+                                addSystemUiFlags(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                             }
                         } else {
-                            addSystemUiFlags(4);
+                            addSystemUiFlags(View.SYSTEM_UI_FLAG_FULLSCREEN);
                         }
                     }
                 }
@@ -743,17 +742,16 @@ public class SystemUiHelper {
         }
     }
 
-    public void show() {
+    public void showTransientBarsBySwipe() {
         int mode = this.mode;
         Window window = this.window;
         switch (mode) {
             case 0: {
-                // Mode 0 swaps SYSTEM_UI_FLAG_IMMERSIVE (2048) for SYSTEM_UI_FLAG_IMMERSIVE_STICKY
-                // (4096); -2049 is ~2048.
+                // Mode 0 swaps SYSTEM_UI_FLAG_IMMERSIVE for SYSTEM_UI_FLAG_IMMERSIVE_STICKY.
                 window.getDecorView().setTag(356039078, 2);
                 View decorView = window.getDecorView();
-                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & -2049);
-                this.addSystemUiFlags(4096);
+                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_IMMERSIVE);
+                this.addSystemUiFlags(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                 return;
             }
             default:
@@ -762,9 +760,8 @@ public class SystemUiHelper {
                 if (window != null) {
                     window.getDecorView().setTag(356039078, 2);
                     View decorView = window.getDecorView();
-                    decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & -2049);
-                    View decorView1 = window.getDecorView();
-                    decorView1.setSystemUiVisibility(decorView1.getSystemUiVisibility() | 4096);
+                    decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_IMMERSIVE);
+                    decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
                 } else {
                     WindowInsetsUtil.applySwipeBehavior((WindowInsetsController) this.target);
                 }

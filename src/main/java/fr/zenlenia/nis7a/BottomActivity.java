@@ -51,7 +51,7 @@ public final class BottomActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        SystemUiHelper SystemUiHelper;
+        SystemUiHelper insetsController;
         super.onCreate(bundle);
         
         WindowSetup.prepare(getWindow());
@@ -60,22 +60,22 @@ public final class BottomActivity extends BaseActivity {
         
         View decorView = getWindow().getDecorView();
         
-        SoftwareKeyboardControllerCompat preferencesStore = new SoftwareKeyboardControllerCompat(decorView);
+        SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(decorView);
         
         int sdkInt = Build.VERSION.SDK_INT;
         // API 35+ uses ModernSystemUiHelper. API 30–34 uses SystemUiHelper with flag 1, and older
         // versions use flag 0.
         if (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            SystemUiHelper = new ModernSystemUiHelper(window, preferencesStore, 1);
+            insetsController = new ModernSystemUiHelper(window, keyboardController, 1);
         } else if (sdkInt >= Build.VERSION_CODES.R) {
-            SystemUiHelper = new SystemUiHelper(window, preferencesStore, 1);
+            insetsController = new SystemUiHelper(window, keyboardController, 1);
         } else {
-            SystemUiHelper = new SystemUiHelper(window, preferencesStore, 0);
+            insetsController = new SystemUiHelper(window, keyboardController, 0);
         }
         
-        SystemUiHelper.hide2();
+        insetsController.hideSystemBars();
         
-        SystemUiHelper.show();
+        insetsController.showTransientBarsBySwipe();
         
         // Cleared in onDestroy only when finishing, so a configuration-change recreate keeps it
         // set.

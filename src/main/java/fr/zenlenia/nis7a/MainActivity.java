@@ -3,6 +3,7 @@ package fr.zenlenia.nis7a;
 import android.app.ActivityOptions;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.hardware.display.DisplayManager;
 import android.os.Build;
 import android.os.Bundle;
@@ -162,7 +163,7 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        SystemUiHelper SystemUiHelper;
+        SystemUiHelper insetsController;
         super.onCreate(bundle);
         // Kept across a recreate, so a BottomActivity already launched elsewhere is not launched again.
         if (bundle != null) {
@@ -172,17 +173,17 @@ public final class MainActivity extends BaseActivity {
         window.getClass();
         WindowSetup.prepare(window);
         View decorView = window.getDecorView();
-        SoftwareKeyboardControllerCompat preferencesStore = new SoftwareKeyboardControllerCompat(decorView);
+        SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(decorView);
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            SystemUiHelper = new ModernSystemUiHelper(window, preferencesStore, 1);
+            insetsController = new ModernSystemUiHelper(window, keyboardController, 1);
         } else if (sdkInt >= Build.VERSION_CODES.R) {
-            SystemUiHelper = new SystemUiHelper(window, preferencesStore, 1);
+            insetsController = new SystemUiHelper(window, keyboardController, 1);
         } else {
-            SystemUiHelper = new SystemUiHelper(window, preferencesStore, 0);
+            insetsController = new SystemUiHelper(window, keyboardController, 0);
         }
-        SystemUiHelper.hide2();
-        SystemUiHelper.show();
+        insetsController.hideSystemBars();
+        insetsController.showTransientBarsBySwipe();
         // A start after a finish in the same process: that finish released the player, so a new
         // view model takes over.
         if (getViewModel().getPlayer().isReleased()) {
@@ -191,8 +192,7 @@ public final class MainActivity extends BaseActivity {
         // Cleared on every create. onDestroy sets it again only when finishing.
         getViewModel().finishRequested.setValue(Boolean.FALSE);
         VideoPlayerViewModel viewModel = getViewModel();
-        // 0 is PERMISSION_GRANTED.
-        boolean storageGranted = PermissionUtil.checkPermission(this, this.storagePermission) == 0;
+        boolean storageGranted = PermissionUtil.checkPermission(this, this.storagePermission) == PackageManager.PERMISSION_GRANTED;
         viewModel.autoLoadEnabled.setValue(storageGranted);
         // Request missing media permissions; load right away only when all are granted
         int i = 0;
@@ -206,7 +206,7 @@ public final class MainActivity extends BaseActivity {
                 }
                 break;
             }
-            if (PermissionUtil.checkPermission(this, this.permissions[i]) != 0) {
+            if (PermissionUtil.checkPermission(this, this.permissions[i]) != PackageManager.PERMISSION_GRANTED) {
                 // The whole array is requested at the first missing permission, and the loop
                 // stops.
                 this.permissionLauncher.launch(this.permissions);
@@ -259,10 +259,10 @@ public final class MainActivity extends BaseActivity {
     }
 
     @Override
-    public final boolean onKeyDown(int i, KeyEvent keyEvent) {
+    public final boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         // Null check on the event.
         keyEvent.getClass();
-        return getViewModel().handleKeyDown(i) || super.onKeyDown(i, keyEvent);
+        return getViewModel().handleKeyDown(keyCode) || super.onKeyDown(keyCode, keyEvent);
     }
 
     @Override

@@ -53,8 +53,8 @@ public class TopScreenTest {
         Window window = launcher.start().getWindow();
         View decor = window.getDecorView();
         SystemUiHelper helper = new SystemUiHelper(window, new SoftwareKeyboardControllerCompat(decor), 0);
-        helper.hide2();
-        helper.show();
+        helper.hideSystemBars();
+        helper.showTransientBarsBySwipe();
         int hidden = View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
         assertEquals(hidden, decor.getSystemUiVisibility() & (hidden | View.SYSTEM_UI_FLAG_IMMERSIVE));
     }
