@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated e5, Compose's AndroidComposeViewAccessibilityDelegateCompat: its accessibility manager and cached enabled services.
+// Stand-in for Compose's AndroidComposeViewAccessibilityDelegateCompat: its accessibility manager and cached enabled services.
 package unnamed;
 
 import android.accessibilityservice.AccessibilityServiceInfo;

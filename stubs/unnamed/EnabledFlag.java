@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated v42: something that says whether it is enabled.
+// Stand-in for an unidentified library type that says whether it is enabled.
 package unnamed;
 
 public interface EnabledFlag {

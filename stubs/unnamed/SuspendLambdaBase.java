@@ -1,4 +1,4 @@
-// Stand-in for the base of a compiled suspend lambda (kotlin's SuspendLambda), with create taking the completion first as the decompiled lambdas declare it.
+// Stand-in for the base of a compiled suspend lambda (kotlin's SuspendLambda), with create taking the completion first, as the app's compiled lambdas declare it.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -13,7 +13,6 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.Objects;
 
 import kotlin.ExceptionsKt;
 import kotlin.collections.CollectionsKt;
@@ -68,47 +67,46 @@ public abstract class SubtitleParser {
      * propagating.
      */
     public static List readSubtitleFile(Context context, Uri uri) {
-        byte[] bArr;
+        byte[] bytes;
         context.getClass();
         uri.getClass();
         try {
-            int i;
-            InputStream open = context.getContentResolver().openInputStream(uri);
-            if (open == null) {
-                bArr = new byte[0];
+            int count;
+            InputStream input = context.getContentResolver().openInputStream(uri);
+            if (input == null) {
+                bytes = new byte[0];
             } else {
                 try {
-                    int available = open.available();
+                    int available = input.available();
                     // Starts with at least an 8 KB buffer even if available() reports 0.
-                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, available));
-                    byte[] bArr2 = new byte[8192];
-                    i = open.read(bArr2);
-                    while (i >= 0) {
-                        byteArrayOutputStream.write(bArr2, 0, i);
-                        i = open.read(bArr2);
+                    ByteArrayOutputStream output = new ByteArrayOutputStream(Math.max(8192, available));
+                    byte[] buffer = new byte[8192];
+                    count = input.read(buffer);
+                    while (count >= 0) {
+                        output.write(buffer, 0, count);
+                        count = input.read(buffer);
                     }
-                    bArr = byteArrayOutputStream.toByteArray();
-                    bArr.getClass();
-                } catch (Throwable th) {
+                    bytes = output.toByteArray();
+                } catch (Throwable readError) {
                     try {
-                        open.close();
-                    } catch (Throwable th2) {
+                        input.close();
+                    } catch (Throwable closeError) {
                         // A close failure is attached to the read failure so the original
                         // exception is the one rethrown.
-                        ExceptionsKt.addSuppressed(th, th2);
+                        ExceptionsKt.addSuppressed(readError, closeError);
                     }
-                    throw th;
+                    throw readError;
                 }
-                open.close();
+                input.close();
             }
-            String string = new String(bArr, Charsets.UTF_8);
+            String text = new String(bytes, Charsets.UTF_8);
             // Undecodable bytes mean the file is not UTF-8, so fall back to windows-1252
-            if (StringExtensions.containsChar(string, '\ufffd')) {
-                string = new String(bArr, Objects.requireNonNull(Charset.forName("windows-1252")));
-            } else if (string.startsWith("\ufeff")) {
-                string = string.substring(1);
+            if (StringExtensions.containsChar(text, '\ufffd')) {
+                text = new String(bytes, Charset.forName("windows-1252"));
+            } else if (text.startsWith("\ufeff")) {
+                text = text.substring(1);
             }
-            return parseSrt(string);
+            return parseSrt(text);
         } catch (Exception e) {
             return CollectionsKt.emptyList();
         }
