@@ -43,7 +43,7 @@ public final class BottomContent implements Function2 {
         Composer composer = (Composer) composerArg;
         VideoPlayerViewModel viewModel = this.viewModel;
         if (kind == 0) {
-            EpisodeColors colors = ((ThemeOption) viewModel.selected.getValue()).colors;
+            EpisodeColors colors = viewModel.selected.getValue().colors;
             if (activity != null) {
                 // The bottom activity finishes with the main one; a Presentation is dismissed by it.
                 composer.startReplaceGroup(-1230481713);
@@ -138,8 +138,8 @@ public final class BottomContent implements Function2 {
         }
         composer.end(true);
 
-        boolean autoNext = (Boolean) viewModel.get_autoNext().getValue();
-        boolean lockTop = (Boolean) viewModel.locked.getValue();
+        boolean autoNext = viewModel.get_autoNext().getValue();
+        boolean lockTop = viewModel.locked.getValue();
         composer.open("Layout", androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 0.0F, 16.0F));
         chip("Épisode suivant auto", autoNext, () -> {
             viewModel.setAutoNext(!autoNext);

@@ -52,7 +52,7 @@ public final class CursorAnchorInfoUpdater {
       ImeViewHost host = this.viewHost;
       Lazy managerHolder = (Lazy) host.inputMethodManager;
       InputMethodManager manager = (InputMethodManager) managerHolder.getValue();
-      View view = (View) host.view;
+      View view = host.view;
       if (!manager.isActive(view)) {
          return;
       }

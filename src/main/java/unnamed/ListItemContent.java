@@ -78,7 +78,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     composer.startReplaceGroup(-1886021397);
                     // The border animates toward accentColor only for the option whose id matches
                     // the selected one. Every other option animates toward ColorValue.NONE.
-                    State borderColorState = AnimationUtils.animateColor(((ThemeOption) selection.selected.getValue()).id.equals(option.id) ? option.accentColor : ColorValue.NONE, null, "lb", composer, 384, 10);
+                    State borderColorState = AnimationUtils.animateColor(selection.selected.getValue().id.equals(option.id) ? option.accentColor : ColorValue.NONE, null, "lb", composer, 384, 10);
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     // Forwards the index flags (mask 112) from dirty, so the item modifier can
                     // skip unchanged indexes.

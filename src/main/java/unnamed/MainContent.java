@@ -30,7 +30,7 @@ public final class MainContent implements Function2<Object, Object, Unit> {
                     ComposeLambdas.composableLambda(-1520422157, new MainContent(activity, 1), composer), composer, 56);
             return Unit.INSTANCE;
         }
-        if (!(Boolean) state.autoLoadEnabled.getValue()) {
+        if (!state.autoLoadEnabled.getValue()) {
             composer.startReplaceGroup(1);
             MediaScreens.PermissionRequest(activity.activityCallback, composer, 0);
         } else {

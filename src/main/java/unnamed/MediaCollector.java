@@ -249,7 +249,7 @@ public final class MediaCollector extends SuspendLambdaBase implements SuspendFu
                     }
                     // For a non-null key these tags are never null, because the key came from
                     // their seriesName.
-                    MediaTags tags = (MediaTags) ((Pair) CollectionsKt.first(group)).getSecond();
+                    MediaTags tags = (MediaTags) CollectionsKt.first(group).getSecond();
                     MediaCategory category = MediaCategory.FILM;
                     MediaCategory misc = MediaCategory.DIVERS;
                     // A group becomes one series entry unless its key is ignored, or it holds a
@@ -344,7 +344,7 @@ public final class MediaCollector extends SuspendLambdaBase implements SuspendFu
                 ResultKt.throwOnFailure(result);
                 BottomActivity activity = (BottomActivity) argument;
                 // The cast unboxes the value, so a null value would throw NullPointerException.
-                if ((Boolean) activity.getViewModel().finishRequested.getValue()) {
+                if (activity.getViewModel().finishRequested.getValue()) {
                     activity.finish();
                 }
                 return Unit.INSTANCE;

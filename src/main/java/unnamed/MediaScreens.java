@@ -589,7 +589,7 @@ public abstract class MediaScreens {
             ComposeSetter.set(composer, setModifier, buttonMaterialized);
             // While scanning, the button shows a progress indicator instead of the icon; the click
             // action stays attached either way.
-            if ((Boolean) state.scanning.getValue()) {
+            if (state.scanning.getValue()) {
                 composer.startReplaceGroup(-1953304701);
                 ProgressIndicator.indicator(androidx.compose.foundation.layout.SizeKt.size(root, 20.0F), colors.accent, 2.0F, 0L, 0, composer, 390);
                 composer.end(false);
@@ -919,7 +919,7 @@ public abstract class MediaScreens {
                 TextRenderer.text("\ud83d\udc7b", null, 0L, ComposeRemember.sp(48), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0,
                         131062);
                 spacer(composer, androidx.compose.foundation.layout.SizeKt.height(root, 8.0F));
-                TextRenderer.text(((Boolean) state.scanning.getValue()).booleanValue() ? "Je fouille la console\u2026"
+                TextRenderer.text(state.scanning.getValue() ? "Je fouille la console\u2026"
                         : "C'est vide ici. M\u00eame les fant\u00f4mes s'ennuient.", null, colors.textPrimary, ComposeRemember.sp(18), null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 TextRenderer.text("Mets des vid\u00e9os dans un dossier par s\u00e9rie (ex : Movies/One Piece), puis appuie sur \u27f3.",
@@ -1234,7 +1234,7 @@ public abstract class MediaScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             boolean locked;
             // Locked counts only while the second screen is active.
-            if ((Boolean) state.secondScreenActive.getValue() && (Boolean) state.locked.getValue()) {
+            if (state.secondScreenActive.getValue() && state.locked.getValue()) {
                 locked = true;
             } else {
                 locked = false;
@@ -1248,7 +1248,7 @@ public abstract class MediaScreens {
             }
             MutableState controlsVisible = (MutableState) controlsState;
             // The back handler is composed only while no second screen is active.
-            if (!(Boolean) state.secondScreenActive.getValue()) {
+            if (!state.secondScreenActive.getValue()) {
                 composer.startReplaceGroup(-634652104);
                 int backChanged = (dirty & 0xe) != 4 && !composer.changedInstance(state) ? 0 : 1;
                 Object backAction = composer.rememberedValue();
@@ -1296,7 +1296,7 @@ public abstract class MediaScreens {
             }
             androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(viewFactory, fillMaxSize, (Function1) update, null, composer, 3120);
             // Subtitles are hidden while an error is set or an episode is pending.
-            if (state.getError() == null && (EpisodeInfo) state.pendingEpisode.getValue() == null) {
+            if (state.getError() == null && state.pendingEpisode.getValue() == null) {
                 composer.startReplaceGroup(-214324820);
                 // State's bits move into slot 1 (<< 3 & 0x70) because TitleLabels takes the box
                 // scope first. The 6 fills that first slot so it is not compared, and 0x40 asks
@@ -2081,7 +2081,7 @@ public abstract class MediaScreens {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             EpisodeColors colors = (EpisodeColors) composer.consume(CompositionLocals.localColors);
-            String message = (String) state.toastMessage.getValue();
+            String message = state.toastMessage.getValue();
             boolean messageChanged = composer.changed(message);
             boolean effectChanged = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(state)) | messageChanged;
             Object effect = composer.rememberedValue();
@@ -2154,7 +2154,7 @@ public abstract class MediaScreens {
             }
             androidx.compose.animation.AnimatedContentKt.AnimatedContent(hasPlayer, null, (Function1) transition, null, "player", null,
                     ComposeLambdas.composableLambda(-282717299, new PlayerContent(state, onBack, 1), composer), composer, 1597824);
-            if (!(Boolean) state.secondScreenActive.getValue()) {
+            if (!state.secondScreenActive.getValue()) {
                 composer.startReplaceGroup(-367576835);
                 // Same shift as for TitleLabels: AnimatedValueText also takes the box scope in
                 // slot 0.

@@ -316,7 +316,7 @@ public class SystemUiHelper {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             EpisodeColors episodeColors = (EpisodeColors) composer.consume(CompositionLocals.localColors);
-            EpisodeInfo value = (EpisodeInfo) viewModel.titleState.getValue();
+            EpisodeInfo value = viewModel.titleState.getValue();
             EpisodeInfo memoized = (EpisodeInfo) rememberLastNonNull(value, composer);
             boolean visible = value != null;
             EnterTransition enter = Transitions.fadeIn(AnimationUtils.tween(300, 0, null, 6), 2);
@@ -725,7 +725,7 @@ public class SystemUiHelper {
                         if (type != 1) {
                             if (type != 2) {
                                 if (type == 8) {
-                                    ((KeyboardController) ((SoftwareKeyboardControllerCompat) target).keyboardController).hide();
+                                    ((SoftwareKeyboardControllerCompat) target).keyboardController.hide();
                                 }
                             } else {
                                 addSystemUiFlags(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);

@@ -76,8 +76,8 @@ public class TimeSeekMap implements SeekMap {
                 // Throws if the seek table has not been read yet.
                 Assertions.checkStateNotNull(seekTable.table);
                 Table table = seekTable.table;
-                long[] sampleNumbers = (long[]) table.sampleNumbers;
-                long[] offsets = (long[]) table.offsets;
+                long[] sampleNumbers = table.sampleNumbers;
+                long[] offsets = table.offsets;
                 int pointIndex = Util.binarySearchFloor(sampleNumbers,
                         Util.constrainValue(seekTable.sampleRate * timeUs / 1000000L, 0L, seekTable.totalSamples - 1L), true, false);
                 // -1 means the target is before every table entry, so sample 0 at offset 0 is
