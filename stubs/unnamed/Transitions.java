@@ -4,8 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class Transitions {
-    public static final SpringAnimSpec defaultSpring = new SpringAnimSpec();
-
     public static EnterTransition scaleIn(Object spec, float initialScale, int mask) {
         return new EnterTransition("scaleIn");
     }

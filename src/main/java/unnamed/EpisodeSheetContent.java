@@ -49,7 +49,6 @@ public final class EpisodeSheetContent implements Function3 {
                 EpisodeInfo episode = (EpisodeInfo) content;
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p0;
                 Composer composer = (Composer) p1;
-                Integer changedFlags = (Integer) p2;
                 // Calling getClass on a null scope throws NullPointerException before anything is
                 // drawn.
                 scope.getClass();
@@ -122,7 +121,6 @@ public final class EpisodeSheetContent implements Function3 {
                 EpisodeInfo episode2 = (EpisodeInfo) content;
                 AnimatedVisibilityScope scope2 = (AnimatedVisibilityScope) p0;
                 Composer composer2 = (Composer) p1;
-                Integer changedFlags2 = (Integer) p2;
                 scope2.getClass();
                 if (episode2 != null) {
                     MediaEntry show = videoPlayerViewModel.getCurrentEpisode();
@@ -191,7 +189,6 @@ public final class EpisodeSheetContent implements Function3 {
                 EpisodeInfo episode3 = (EpisodeInfo) content;
                 AnimatedVisibilityScope scope3 = (AnimatedVisibilityScope) p0;
                 Composer composer3 = (Composer) p1;
-                Integer changedFlags3 = (Integer) p2;
                 scope3.getClass();
                 if (episode3 != null) {
                     MediaEntry show = videoPlayerViewModel.getCurrentEpisode();

@@ -212,7 +212,6 @@ public class SystemUiHelper {
                 composer.updateRememberedValue(enterOffset);
             }
             Function1 enterOffsetFunction = (Function1) enterOffset;
-            SpringAnimSpec defaultSpring = Transitions.defaultSpring;
             SlideOffset slideIn = new SlideOffset(enterOffsetFunction, 2);
             EnterTransition enter = new EnterTransition(new TransitionData(null, new Slide(slideIn, enterSlideSpec), null, null, null, 61)).plus(Transitions.fadeIn(AnimationUtils.tween(400, 0, null, 6), 2));
             TweenSpec exitSlideSpec = AnimationUtils.tween(250, 0, null, 6);
@@ -273,7 +272,6 @@ public class SystemUiHelper {
                 composer.updateRememberedValue(enterOffset);
             }
             Function1 enterOffsetFunction = (Function1) enterOffset;
-            SpringAnimSpec defaultSpring = Transitions.defaultSpring;
             SlideOffset slideIn = new SlideOffset(enterOffsetFunction, 1);
             // Enter is a 500 ms slide plus fade. Exit is a 300 ms slide plus fade.
             EnterTransition enter = new EnterTransition(new TransitionData(null, new Slide(slideIn, enterSlideSpec), null, null, null, 61)).plus(Transitions.fadeIn(AnimationUtils.tween(500, 0, null, 6), 2));

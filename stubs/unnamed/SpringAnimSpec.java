@@ -1,5 +1,0 @@
-// Stand-in for compose-animation's SpringSpec.
-package unnamed;
-
-public final class SpringAnimSpec {
-}
