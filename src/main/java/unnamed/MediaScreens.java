@@ -231,7 +231,6 @@ public abstract class MediaScreens {
             ImageVector arrowIcon = LayoutDefaults.arrowBackIcon;
             if (arrowIcon == null) {
                 VectorBuilder vectorBuilder = new VectorBuilder("AutoMirrored.Rounded.ArrowBack", true);
-                int fillType = VectorDefaults.defaultFillType;
                 SolidColor fill = new SolidColor(ColorValue.BLACK);
                 PathBuilder path = new PathBuilder(0);
                 path.moveTo(19.0F, 11.0F);
@@ -598,7 +597,6 @@ public abstract class MediaScreens {
                 ImageVector refreshIcon = ComposeTimers.refreshIcon;
                 if (refreshIcon == null) {
                     VectorBuilder vectorBuilder = new VectorBuilder("Rounded.Refresh", false);
-                    int fillType = VectorDefaults.defaultFillType;
                     SolidColor fill = new SolidColor(ColorValue.BLACK);
                     PathBuilder path = new PathBuilder(0);
                     path.moveTo(17.65F, 6.35F);
@@ -1110,7 +1108,6 @@ public abstract class MediaScreens {
             ImageVector stopIcon = ComposeTimers.stopIcon;
             if (stopIcon == null) {
                 VectorBuilder vectorBuilder = new VectorBuilder("Rounded.Stop", false);
-                int fillType = VectorDefaults.defaultFillType;
                 SolidColor fill = new SolidColor(ColorValue.BLACK);
                 PathBuilder path = new PathBuilder(0);
                 path.moveTo(8.0F, 6.0F);
@@ -2274,7 +2271,6 @@ public abstract class MediaScreens {
             return cached;
         }
         VectorBuilder vectorBuilder = new VectorBuilder("Rounded.SkipNext", false);
-        int fillType = VectorDefaults.defaultFillType;
         SolidColor fill = new SolidColor(ColorValue.BLACK);
         PathBuilder path = new PathBuilder(0);
         path.moveTo(7.58F, 16.89F);

@@ -24,7 +24,6 @@ public final class OffsetMediaPeriod implements PlaybackPeriod, PeriodCallback {
 
     @Override
     public final void onContinueLoadingRequested(LoadableSource source) {
-        PlaybackPeriod loader = (PlaybackPeriod) source;
         PeriodCallback owner = this.callback;
         owner.getClass();
         // Reports this wrapper rather than the wrapped period, so the callback sees the object it
