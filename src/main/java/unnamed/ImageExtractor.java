@@ -55,8 +55,7 @@ public final class ImageExtractor implements Extractor {
                 // delegate.
                 return ((SignatureExtractor) extractor).sniff(extractorInput);
             case 1:
-                ExtractorInput input = extractorInput;
-                return ((SignatureExtractor) extractor).sniff(input);
+                return ((SignatureExtractor) extractor).sniff(extractorInput);
             default:
                 return extractor.sniff(extractorInput);
         }
@@ -68,12 +67,10 @@ public final class ImageExtractor implements Extractor {
         Extractor extractor = this.delegate;
         switch (type) {
             case 0:
-                ExtractorOutput output = extractorOutput;
-                ((SignatureExtractor) extractor).init(output);
+                ((SignatureExtractor) extractor).init(extractorOutput);
                 return;
             case 1:
-                ExtractorOutput output2 = extractorOutput;
-                ((SignatureExtractor) extractor).init(output2);
+                ((SignatureExtractor) extractor).init(extractorOutput);
                 return;
             default:
                 extractor.init(extractorOutput);
@@ -87,11 +84,9 @@ public final class ImageExtractor implements Extractor {
         Extractor extractor = this.delegate;
         switch (type) {
             case 0:
-                ExtractorInput input2 = input;
-                return ((SignatureExtractor) extractor).read(input2, seekPosition);
+                return ((SignatureExtractor) extractor).read(input, seekPosition);
             case 1:
-                ExtractorInput input3 = input;
-                return ((SignatureExtractor) extractor).read(input3, seekPosition);
+                return ((SignatureExtractor) extractor).read(input, seekPosition);
             default:
                 return extractor.read(input, seekPosition);
         }

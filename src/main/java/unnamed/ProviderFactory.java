@@ -5,9 +5,9 @@ public final class ProviderFactory implements ValueProvider {
     public final ComponentKey key;
     public final Object source;
 
-    public ProviderFactory(Object arg, ValuePair key, int index1) {
-        this.kind = index1;
-        this.source = arg;
+    public ProviderFactory(Object source, ValuePair key, int kind) {
+        this.kind = kind;
+        this.source = source;
         this.key = key;
     }
 

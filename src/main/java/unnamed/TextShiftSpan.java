@@ -11,9 +11,9 @@ public final class TextShiftSpan extends MetricAffectingSpan {
     public final int kind;
     public final float scale;
 
-    public TextShiftSpan(float scale, int type) {
+    public TextShiftSpan(float scale, int kind) {
         super();
-        this.kind = type;
+        this.kind = kind;
         this.scale = scale;
     }
 
