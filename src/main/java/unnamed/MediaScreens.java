@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.text.SimpleDateFormat;
@@ -58,17 +59,17 @@ public abstract class MediaScreens {
      * scrollBy action is present and its scroll range max is above 0. Hidden nodes, nodes marked
      * invisible and nodes with an empty rect are skipped together with their subtrees.
      */
-    public static final void collectVisibleNodes(SemanticsNode node, int depth, NodeSink sink) {
+    public static final void collectVisibleNodes(SemanticsNode node, int depth, MutableVector sink) {
         // This is an explicit stack with room for 16 entries before it grows. Entries are popped
         // from the end, so siblings are visited last to first.
-        MutableVector pending = new MutableVector(new SemanticsNode[16]);
+        MutableVector pending = new MutableVector(new SemanticsNode[16], 0);
         List children = node.getChildren(false, false);
         while (true) {
             // Pushes the children of the node last descended into; the first pass pushes node's
             // own children.
-            pending.addAll(pending.size, children);
+            pending.addAll(pending.getSize(), children);
             while (true) {
-                int size = pending.size;
+                int size = pending.getSize();
                 if (size == 0) {
                     return;
                 }

@@ -10,6 +10,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 import java.util.List;
 
 import org.junit.Test;
@@ -81,9 +83,9 @@ public class MediaScreensHelpersTest {
         // A shown node with an empty rect is dropped with its subtree.
         SemanticsNode flat = new SemanticsNode(new SemanticsConfiguration(), false, new LayoutCoordinator(new BoundsRect(10.2F, 0, 10.4F, 5)), List.of(list));
         SemanticsNode root = new SemanticsNode(new SemanticsConfiguration(), false, box, List.of(hidden, flat, list));
-        NodeSink sink = new NodeSink();
+        MutableVector sink = new MutableVector(new Object[16], 0);
         MediaScreens.collectVisibleNodes(root, 0, sink);
-        assertEquals(List.of(new ScrollableNodeInfo(list, 1, new PixelRect(0, 0, 100, 50), box)), sink.items);
+        assertEquals(List.of(new ScrollableNodeInfo(list, 1, new PixelRect(0, 0, 100, 50), box)), sink.asMutableList());
     }
 
     @Test
