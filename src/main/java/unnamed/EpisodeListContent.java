@@ -340,7 +340,7 @@ public final class EpisodeListContent extends Lambda implements Function4 {
                     Number number = episodeInfo.episodeNumber;
                     // A null number gives "BONUS". For example, number 3 with a complete status
                     // reads "ÉPISODE 3  ✓ VU".
-                    String episodeText = (number != null ? ComposeUpdater.withInt("\u00c9PISODE ", number.intValue()) : "BONUS")
+                    String episodeText = (number != null ? "\u00c9PISODE " + number.intValue() : "BONUS")
                             .concat(downloadStatus != null && downloadStatus.isFinished() ? "  \u2713 VU" : "");
                     long accent = colors.accent;
                     long labelSize = ComposeRemember.sp(12);

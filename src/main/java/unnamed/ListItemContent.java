@@ -212,7 +212,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     composer.startReplaceGroup(-1651793118);
                     // Season 0 is labelled "Films", and every other season is labelled "Saison"
                     // followed by its number.
-                    String string = season == 0 ? "Films" : ComposeUpdater.withInt("Saison ", season);
+                    String string = season == 0 ? "Films" : "Saison " + season;
                     boolean selection = season == ((Number) selectedSeason.getValue()).intValue();
                     // The click action is rebuilt when the selected-season holder or this season
                     // number changes.

@@ -82,7 +82,7 @@ public abstract class MediaScreens {
                     LayoutCoordinator coordinator = child.findCoordinator();
                     if (coordinator == null) {
                         // A shown node without a coordinator throws rather than being skipped.
-                        throw ComposeUpdater.illegalStateException("Expected semantics node to have a coordinator.");
+                        throw new IllegalStateException("Expected semantics node to have a coordinator.");
                     }
                     BoundsRect bounds = LayoutHelpers.boundsOf(coordinator);
                     int left;
@@ -2312,7 +2312,7 @@ public abstract class MediaScreens {
                                             // Any value that is not a single bit from 1 to 512
                                             // fails. If the failure call returns, 0 is returned,
                                             // the same as for 1.
-                                            Failures.fail(ComposeUpdater.withInt("type needs to be >= FIRST and <= LAST, type=", type));
+                                            Failures.fail("type needs to be >= FIRST and <= LAST, type=" + type);
                                             return 0;
                                         }
                                         return 8;
