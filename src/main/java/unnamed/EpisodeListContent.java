@@ -10,6 +10,7 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -131,7 +132,7 @@ public final class EpisodeListContent extends Lambda implements Function4 {
                     ComposeBlock setHash = ComposeNodeConstants.setCompositeKeyHash;
                     // The key hash is written only for a new node or when it differs from the
                     // remembered one.
-                    if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         ComposeUpdater.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setHash);
                     }
                     ComposeBlock setModifier = ComposeNodeConstants.setModifier;
@@ -151,7 +152,7 @@ public final class EpisodeListContent extends Lambda implements Function4 {
                     }
                     ComposeSetter.set(composer, setPolicy, boxPolicy);
                     ComposeSetter.set(composer, setSlot, boxSlot);
-                    if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                         ComposeUpdater.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setHash);
                     }
                     ComposeSetter.set(composer, setModifier, boxMaterialized);
@@ -186,7 +187,7 @@ public final class EpisodeListContent extends Lambda implements Function4 {
                     }
                     ComposeSetter.set(composer, setPolicy, columnPolicy);
                     ComposeSetter.set(composer, setSlot, columnSlot);
-                    if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         ComposeUpdater.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setHash);
                     }
                     ComposeSetter.set(composer, setModifier, columnMaterialized);
@@ -286,7 +287,7 @@ public final class EpisodeListContent extends Lambda implements Function4 {
                     ComposeBlock setSlot = ComposeNodeConstants.setCompositionLocalMap;
                     ComposeSetter.set(composer, setSlot, rowSlot);
                     ComposeBlock setHash = ComposeNodeConstants.setCompositeKeyHash;
-                    if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         ComposeUpdater.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setHash);
                     }
                     ComposeBlock setModifier = ComposeNodeConstants.setModifier;
@@ -306,7 +307,7 @@ public final class EpisodeListContent extends Lambda implements Function4 {
                     }
                     ComposeSetter.set(composer, setPolicy, boxPolicy);
                     ComposeSetter.set(composer, setSlot, boxSlot);
-                    if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                         ComposeUpdater.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setHash);
                     }
                     ComposeSetter.set(composer, setModifier, boxMaterialized);
@@ -333,7 +334,7 @@ public final class EpisodeListContent extends Lambda implements Function4 {
                     }
                     ComposeSetter.set(composer, setPolicy, columnPolicy);
                     ComposeSetter.set(composer, setSlot, columnSlot);
-                    if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         ComposeUpdater.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setHash);
                     }
                     ComposeSetter.set(composer, setModifier, columnMaterialized);

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of four layouts chosen by kind. Kinds 0, 1 and 2 cast content to EpisodeInfo,
@@ -81,7 +82,7 @@ public final class EpisodeSheetContent implements Function3 {
                     ComposeSetter.set(composer, ComposeNodeConstants.setCompositionLocalMap, rowLocals);
                     ComposeBlock setHash = ComposeNodeConstants.setCompositeKeyHash;
                     // updateCompositeKeyHash is skipped when inserting is false and rememberedValue() already equals rowHash.
-                    if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                         ComposeUpdater.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
                     }
                     ComposeSetter.set(composer, ComposeNodeConstants.setModifier, rowNodeModifier);
@@ -102,7 +103,7 @@ public final class EpisodeSheetContent implements Function3 {
                     }
                     ComposeSetter.set(composer, ComposeNodeConstants.setMeasurePolicy, columnPolicy);
                     ComposeSetter.set(composer, ComposeNodeConstants.setCompositionLocalMap, columnLocals);
-                    if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
                         ComposeUpdater.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
                     }
                     ComposeSetter.set(composer, ComposeNodeConstants.setModifier, columnNodeModifier);
@@ -140,7 +141,7 @@ public final class EpisodeSheetContent implements Function3 {
                     ComposeSetter.set(composer2, ComposeNodeConstants.setMeasurePolicy, boxPolicy);
                     ComposeSetter.set(composer2, ComposeNodeConstants.setCompositionLocalMap, boxLocals);
                     ComposeBlock setHash = ComposeNodeConstants.setCompositeKeyHash;
-                    if (composer2.inserting || !ComposeEquality.areEqual(composer2.rememberedValue(), Integer.valueOf(boxHash))) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(boxHash))) {
                         ComposeUpdater.updateCompositeKeyHash(boxHash, composer2, boxHash, setHash);
                     }
                     ComposeSetter.set(composer2, ComposeNodeConstants.setModifier, boxNodeModifier);
@@ -157,7 +158,7 @@ public final class EpisodeSheetContent implements Function3 {
                     }
                     ComposeSetter.set(composer2, ComposeNodeConstants.setMeasurePolicy, columnPolicy);
                     ComposeSetter.set(composer2, ComposeNodeConstants.setCompositionLocalMap, columnLocals);
-                    if (composer2.inserting || !ComposeEquality.areEqual(composer2.rememberedValue(), Integer.valueOf(columnHash))) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(columnHash))) {
                         ComposeUpdater.updateCompositeKeyHash(columnHash, composer2, columnHash, setHash);
                     }
                     ComposeSetter.set(composer2, ComposeNodeConstants.setModifier, columnNodeModifier);
@@ -218,7 +219,7 @@ public final class EpisodeSheetContent implements Function3 {
                     ComposeBlock setLocals = ComposeNodeConstants.setCompositionLocalMap;
                     ComposeSetter.set(composer3, setLocals, columnLocals);
                     ComposeBlock setHash = ComposeNodeConstants.setCompositeKeyHash;
-                    if (composer3.inserting || !ComposeEquality.areEqual(composer3.rememberedValue(), Integer.valueOf(columnHash))) {
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(columnHash))) {
                         ComposeUpdater.updateCompositeKeyHash(columnHash, composer3, columnHash, setHash);
                     }
                     ComposeBlock setModifier = ComposeNodeConstants.setModifier;
@@ -243,7 +244,7 @@ public final class EpisodeSheetContent implements Function3 {
                     }
                     ComposeSetter.set(composer3, setPolicy, previewPolicy);
                     ComposeSetter.set(composer3, setLocals, previewLocals);
-                    if (composer3.inserting || !ComposeEquality.areEqual(composer3.rememberedValue(), Integer.valueOf(previewHash))) {
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(previewHash))) {
                         ComposeUpdater.updateCompositeKeyHash(previewHash, composer3, previewHash, setHash);
                     }
                     ComposeSetter.set(composer3, setModifier, previewNodeModifier);
@@ -263,7 +264,7 @@ public final class EpisodeSheetContent implements Function3 {
                     }
                     ComposeSetter.set(composer3, setPolicy, overlayPolicy);
                     ComposeSetter.set(composer3, setLocals, overlayLocals);
-                    if (composer3.inserting || !ComposeEquality.areEqual(composer3.rememberedValue(), Integer.valueOf(overlayHash))) {
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(overlayHash))) {
                         ComposeUpdater.updateCompositeKeyHash(overlayHash, composer3, overlayHash, setHash);
                     }
                     ComposeSetter.set(composer3, setModifier, overlayNodeModifier);
@@ -302,7 +303,7 @@ public final class EpisodeSheetContent implements Function3 {
                     }
                     ComposeSetter.set(composer3, setPolicy, buttonRowPolicy);
                     ComposeSetter.set(composer3, setLocals, buttonRowLocals);
-                    if (composer3.inserting || !ComposeEquality.areEqual(composer3.rememberedValue(), Integer.valueOf(buttonRowHash))) {
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(buttonRowHash))) {
                         ComposeUpdater.updateCompositeKeyHash(buttonRowHash, composer3, buttonRowHash, setHash);
                     }
                     ComposeSetter.set(composer3, setModifier, buttonRowNodeModifier);
@@ -326,7 +327,7 @@ public final class EpisodeSheetContent implements Function3 {
                     }
                     ComposeSetter.set(composer3, setPolicy, cancelPolicy);
                     ComposeSetter.set(composer3, setLocals, cancelLocals);
-                    if (composer3.inserting || !ComposeEquality.areEqual(composer3.rememberedValue(), Integer.valueOf(cancelHash))) {
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(cancelHash))) {
                         ComposeUpdater.updateCompositeKeyHash(cancelHash, composer3, cancelHash, setHash);
                     }
                     ComposeSetter.set(composer3, setModifier, cancelNodeModifier);
@@ -353,7 +354,7 @@ public final class EpisodeSheetContent implements Function3 {
                     }
                     ComposeSetter.set(composer3, setPolicy, launchPolicy);
                     ComposeSetter.set(composer3, setLocals, launchLocals);
-                    if (composer3.inserting || !ComposeEquality.areEqual(composer3.rememberedValue(), Integer.valueOf(launchHash))) {
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(launchHash))) {
                         ComposeUpdater.updateCompositeKeyHash(launchHash, composer3, launchHash, setHash);
                     }
                     ComposeSetter.set(composer3, setModifier, launchNodeModifier);

@@ -13,6 +13,7 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -123,7 +124,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     ComposeBlock setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
                     // The key hash is written only for a new node or when the remembered hash
                     // differs.
-                    if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         ComposeUpdater.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     ComposeBlock setModifier = ComposeNodeConstants.setModifier;
@@ -148,7 +149,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     ComposeSetter.set(composer, setMeasurePolicy, boxPolicy);
                     ComposeSetter.set(composer, setLocals, boxLocals);
-                    if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                         ComposeUpdater.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     ComposeSetter.set(composer, setModifier, boxMaterialized);
@@ -175,7 +176,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     ComposeSetter.set(composer, setMeasurePolicy, columnPolicy);
                     ComposeSetter.set(composer, setLocals, columnLocals);
-                    if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         ComposeUpdater.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     ComposeSetter.set(composer, setModifier, columnMaterialized);

@@ -21,6 +21,7 @@ import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -97,7 +98,7 @@ public final class MediaCollector extends SuspendLambdaBase implements SuspendFu
                                     continue;
                                 }
                                 Set imageExtensions = MediaCatalog.imageExtensions;
-                                int dotIndex = StringExtensions.indexOfExtension(displayName);
+                                int dotIndex = displayName.lastIndexOf('.');
                                 String extension;
                                 // With no dot, the whole display name is tested as the extension.
                                 if (dotIndex == -1) {
@@ -122,7 +123,7 @@ public final class MediaCollector extends SuspendLambdaBase implements SuspendFu
                                     }
                                     // Each image is stored as (lowercased base name, content URI).
                                     // Thumbnails and covers match on that base name.
-                                    String baseName = StringExtensions.baseName(displayName).toLowerCase(locale);
+                                    String baseName = StringsKt.substringBeforeLast(displayName, '.', displayName).toLowerCase(locale);
                                     Uri imageItemUri = ContentUris.withAppendedId(imageUri, imageCursor.getLong(0));
                                     images.add(new Pair(baseName, imageItemUri));
                                 }
@@ -179,7 +180,7 @@ public final class MediaCollector extends SuspendLambdaBase implements SuspendFu
                                 season = 0;
                             }
                             Locale locale = Locale.ROOT;
-                            String baseName = StringExtensions.baseName(displayName).toLowerCase(locale);
+                            String baseName = StringsKt.substringBeforeLast(displayName, '.', displayName).toLowerCase(locale);
                             // Thumbnails come from an "image/" subfolder beside the video. For
                             // "Movies/Show/" the key is "movies/show/image/", matched on the same
                             // base name.
@@ -266,7 +267,7 @@ public final class MediaCollector extends SuspendLambdaBase implements SuspendFu
                         // With no known title, the series name is split on spaces and rejoined,
                         // each word passed through StringTransform(12).
                         if (info == null || (title = (String) info.getFirst()) == null) {
-                            title = CollectionsKt.joinToString(StringExtensions.split(seriesName, new char[]{' '}), " ",
+                            title = CollectionsKt.joinToString(StringsKt.split(seriesName, new char[]{' '}, false, 0), " ",
                                     "", "", -1, "...", new StringTransform(12));
                         }
                         MediaCategory knownCategory;

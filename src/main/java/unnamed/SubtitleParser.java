@@ -20,6 +20,7 @@ import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Reads subtitle files into cues and finds the cue shown at a given time.
@@ -101,7 +102,7 @@ public abstract class SubtitleParser {
             }
             String text = new String(bytes, Charsets.UTF_8);
             // Undecodable bytes mean the file is not UTF-8, so fall back to windows-1252
-            if (StringExtensions.containsChar(text, '\ufffd')) {
+            if (StringsKt.contains(text, '\ufffd', false)) {
                 text = new String(bytes, Charset.forName("windows-1252"));
             } else if (text.startsWith("\ufeff")) {
                 text = text.substring(1);
@@ -183,27 +184,27 @@ public abstract class SubtitleParser {
      */
     public static List parseSrt(String text) {
         String cleaned;
-        List lines = StringExtensions.split(StringExtensions.replace(text, "\r", ""), new char[]{'\n'});
+        List lines = StringsKt.split(text.replace("\r", ""), new char[]{'\n'}, false, 0);
         ArrayList cues = new ArrayList();
         int i = 0;
         while (i < lines.size()) {
             String line = (String) lines.get(i);
-            if (StringExtensions.containsText(line, "-->")) {
+            if (line.contains("-->")) {
                 List matches = SequencesKt.toList(timestampPattern.findAll(line, 0));
                 if (matches.size() >= 2) {
                     StringBuilder stringBuilder = new StringBuilder();
                     // Moves past the timing line to the first text line.
                     i++;
-                    while (i < lines.size() && !StringExtensions.isBlank((CharSequence) lines.get(i))) {
+                    while (i < lines.size() && !StringsKt.isBlank((CharSequence) lines.get(i))) {
                         if (stringBuilder.length() > 0) {
                             stringBuilder.append('\n');
                         }
                         CharSequence charSequence = (CharSequence) lines.get(i);
                         cleaned = tagPattern.replace(charSequence, "");
-                        stringBuilder.append(StringExtensions.trim(cleaned).toString());
+                        stringBuilder.append(StringsKt.trim(cleaned).toString());
                         i++;
                     }
-                    if (!StringExtensions.isBlank(stringBuilder)) {
+                    if (!StringsKt.isBlank(stringBuilder)) {
                         cues.add(new SubtitleCue(parseTimestamp((MatchResult) matches.get(0)), parseTimestamp((MatchResult) matches.get(1)), stringBuilder.toString()));
                     }
                 }

@@ -23,6 +23,8 @@ import androidx.media3.common.text.Cue;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -155,7 +157,7 @@ public class SystemUiHelper {
             ComposeSetter.set(composer, ComposeNodeConstants.setCompositionLocalMap, localMap);
             ComposeBlock setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one.
-            if (composer.inserting || !ComposeEquality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeSetter.set(composer, ComposeNodeConstants.setModifier, composed);
@@ -171,7 +173,7 @@ public class SystemUiHelper {
                 onDraw = new BoxSizeModifier(stroke, episodeColors, animatedProgress);
                 composer.updateRememberedValue(onDraw);
             }
-            ComposeEquality.drawCanvas(fillModifier, (Function1) onDraw, composer, 6);
+            CanvasKt.Canvas(fillModifier, (Function1) onDraw, composer, 6);
             // Text size scales with the ring, so ringSize 50 gives 18. The label shows the raw
             // progressInt, unclamped, for example "-5".
             TextRenderer.text(String.valueOf(progressInt), null, episodeColors.textPrimary, ComposeRemember.packTextUnit(4294967296L, 0.36F * ringSize), FontWeights.bold, 0L, null, 0L, 0, false, 0, 0,
@@ -542,7 +544,7 @@ public class SystemUiHelper {
             // case-insensitively. The title is trimmed first.
             Pattern pattern = Pattern.compile("(?i)^[\u00e9e]p(isode)?\\.?\\s*\\d+$");
             pattern.getClass();
-            String title = StringExtensions.trim(request.title).toString();
+            String title = StringsKt.trim(request.title).toString();
             title.getClass();
             if (!pattern.matcher(title).matches()) {
                 return true;
