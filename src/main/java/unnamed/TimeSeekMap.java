@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.Util;
+import androidx.media3.extractor.FlacStreamMetadata;
 import androidx.media3.extractor.SeekMap;
 import androidx.media3.extractor.SeekMap.SeekPoints;
 import androidx.media3.extractor.SeekPoint;
@@ -72,20 +74,20 @@ public class TimeSeekMap implements SeekMap {
                 }
             }
             case 1: {
-                SeekTable seekTable = (SeekTable) delegate;
+                FlacStreamMetadata streamMetadata = (FlacStreamMetadata) delegate;
                 // Throws if the seek table has not been read yet.
-                Assertions.checkStateNotNull(seekTable.table);
-                Table table = seekTable.table;
-                long[] sampleNumbers = table.sampleNumbers;
-                long[] offsets = table.offsets;
+                Assertions.checkStateNotNull(streamMetadata.seekTable);
+                FlacStreamMetadata.SeekTable table = streamMetadata.seekTable;
+                long[] sampleNumbers = table.pointSampleNumbers;
+                long[] offsets = table.pointOffsets;
                 int pointIndex = Util.binarySearchFloor(sampleNumbers,
-                        Util.constrainValue(seekTable.sampleRate * timeUs / 1000000L, 0L, seekTable.totalSamples - 1L), true, false);
+                        Util.constrainValue(streamMetadata.sampleRate * timeUs / C.MICROS_PER_SECOND, 0L, streamMetadata.totalSamples - 1L), true, false);
                 // -1 means the target is before every table entry, so sample 0 at offset 0 is
                 // used.
                 long sampleNumber = pointIndex == -1 ? 0L : sampleNumbers[pointIndex];
                 long offset = pointIndex != -1 ? offsets[pointIndex] : 0L;
-                int sampleRate = seekTable.sampleRate;
-                long seekTimeUs = sampleNumber * 1000000L / sampleRate;
+                int sampleRate = streamMetadata.sampleRate;
+                long seekTimeUs = sampleNumber * C.MICROS_PER_SECOND / sampleRate;
                 long basePosition = this.durationUs;
                 SeekPoint seekPoint = new SeekPoint(seekTimeUs, offset + basePosition);
                 // An exact hit or the last entry yields a single point. Otherwise the next entry
@@ -94,7 +96,7 @@ public class TimeSeekMap implements SeekMap {
                     return new SeekPoints(seekPoint, seekPoint);
                 }
                 int nextIndex = pointIndex + 1;
-                long nextTimeUs = sampleNumbers[nextIndex] * 1000000L / sampleRate;
+                long nextTimeUs = sampleNumbers[nextIndex] * C.MICROS_PER_SECOND / sampleRate;
                 long nextOffset = offsets[nextIndex];
                 return new SeekPoints(seekPoint, new SeekPoint(nextTimeUs, nextOffset + basePosition));
             }
@@ -113,6 +115,6 @@ public class TimeSeekMap implements SeekMap {
         if (mode != 1) {
             return this.durationUs;
         }
-        return ((SeekTable) this.delegate).getDurationUs();
+        return ((FlacStreamMetadata) this.delegate).getDurationUs();
     }
 }

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import androidx.media3.extractor.FlacStreamMetadata;
 import androidx.media3.extractor.SeekMap.SeekPoints;
 import androidx.media3.extractor.SeekPoint;
+import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,8 +18,9 @@ public class TimeSeekMapTest {
     @Test
     public void seekTableBracketsATimeBetweenItsEntries() {
         // 44.1 kHz, entries at 0 s and 1 s, audio starting at byte 500.
-        SeekTable table = new SeekTable(new Table(new long[] {0, 44100}, new long[] {0, 1000}), 44100, 441000);
-        TimeSeekMap map = new TimeSeekMap(1, 500, table);
+        FlacStreamMetadata metadata = new FlacStreamMetadata(4096, 4096, 0, 0, 44100, 2, 16, 441000, new ArrayList<>(), new ArrayList<>())
+                .copyWithSeekTable(new FlacStreamMetadata.SeekTable(new long[] {0, 44100}, new long[] {0, 1000}));
+        TimeSeekMap map = new TimeSeekMap(1, 500, metadata);
         SeekPoints points = map.getSeekPoints(500_000);
         assertTrue(map.isSeekable());
         assertEquals(new SeekPoint(0, 500), points.first);
