@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * Holds the arguments of one load error so the same event can be delivered to each loadEventInfo.
+ * Holds the arguments of one load error so the same event can be delivered to each listener.
  */
 public final class LoadErrorConsumer implements ItemConsumer {
     public final DispatchContext owner;
