@@ -51,10 +51,9 @@ public final class ImageExtractor implements Extractor {
         Extractor extractor = this.delegate;
         switch (type) {
             case 0:
+            case 1:
                 // Types 0 and 1 are built only with a SignatureExtractor, so this cast matches the
                 // delegate.
-                return ((SignatureExtractor) extractor).sniff(extractorInput);
-            case 1:
                 return ((SignatureExtractor) extractor).sniff(extractorInput);
             default:
                 return extractor.sniff(extractorInput);
@@ -67,8 +66,6 @@ public final class ImageExtractor implements Extractor {
         Extractor extractor = this.delegate;
         switch (type) {
             case 0:
-                ((SignatureExtractor) extractor).init(extractorOutput);
-                return;
             case 1:
                 ((SignatureExtractor) extractor).init(extractorOutput);
                 return;
@@ -84,7 +81,6 @@ public final class ImageExtractor implements Extractor {
         Extractor extractor = this.delegate;
         switch (type) {
             case 0:
-                return ((SignatureExtractor) extractor).read(input, seekPosition);
             case 1:
                 return ((SignatureExtractor) extractor).read(input, seekPosition);
             default:
@@ -98,8 +94,6 @@ public final class ImageExtractor implements Extractor {
         Extractor extractor = this.delegate;
         switch (type) {
             case 0:
-                ((SignatureExtractor) extractor).seek(position, timeUs);
-                return;
             case 1:
                 ((SignatureExtractor) extractor).seek(position, timeUs);
                 return;
@@ -114,7 +108,6 @@ public final class ImageExtractor implements Extractor {
         // Types 0 and 1 never release their delegate. Only type 2 forwards release.
         switch (this.type) {
             case 0:
-                return;
             case 1:
                 return;
             default:

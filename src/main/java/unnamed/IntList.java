@@ -34,13 +34,9 @@ public final class IntList {
     public final void ensureCapacity(int capacity) {
         int length = this.data.length;
         if (length < capacity) {
-            int[] values = this.data;
-            if (length < capacity) {
-                // Grows to the larger of the request and 1.5 times the current length, e.g. 16
-                // becomes 24. An empty array grows to exactly the requested size.
-                values = Arrays.copyOf(values, Math.max(capacity, (values.length * 3) / 2));
-            }
-            this.data = values;
+            // Grows to the larger of the request and 1.5 times the current length, e.g. 16
+            // becomes 24. An empty array grows to exactly the requested size.
+            this.data = Arrays.copyOf(this.data, Math.max(capacity, (length * 3) / 2));
         }
     }
 

@@ -22,9 +22,7 @@ public final class ProviderFactory implements ValueProvider {
         Object source = this.source;
         switch (kind) {
             case 0:
-                return ComponentLookup.resolve((Class) source, key);
             case 1:
-                return ComponentLookup.resolve((Class) source, key);
             case 2:
                 return ComponentLookup.resolve((Class) source, key);
             default:
